@@ -1,0 +1,9 @@
+package com.gp.gj.model;
+
+public interface IGetPositionInfoByIdModel extends IModel{
+
+    /**
+     * Takes a String id and no token.
+     */
+    void getPositionById(String id);
+}

@@ -1,0 +1,9 @@
+package com.gp.gj.model;
+
+public interface IGetSubjectInfoModel extends IModel{
+
+    /**
+     * No arguments and no token, like getPositionInfo.
+     */
+    void getSubjectInfo();
+}

@@ -1,0 +1,9 @@
+package com.gp.gj.model;
+
+public interface IGetWxIdAndTokenModel extends IModel{
+
+    /**
+     * Takes only a code string, with no session token passed.
+     */
+    void getWxIdAndToken(String code);
+}

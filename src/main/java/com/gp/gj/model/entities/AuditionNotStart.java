@@ -1,0 +1,10 @@
+package com.gp.gj.model.entities;
+
+/**
+ * Adds no fields, so it parcels exactly as AuditionInterview does.
+ */
+public class AuditionNotStart extends AuditionInterview {
+
+    public AuditionNotStart() {
+    }
+}

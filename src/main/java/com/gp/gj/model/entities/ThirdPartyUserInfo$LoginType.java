@@ -1,0 +1,1 @@
+package com.gp.gj.model.entities;

@@ -1,0 +1,68 @@
+package com.gp.gj.model.impl;
+
+import com.gp.gj.model.IBindEmailModel;
+import com.gp.gj.model.entities.Response;
+
+import dagger.Lazy;
+
+import javax.inject.Inject;
+
+import retrofit.Callback;
+import retrofit.Retrofit;
+
+import unnamed.BindEmailEvent;
+import unnamed.JobApi;
+import unnamed.NetworkUtils;
+import unnamed.bvh;
+
+/**
+ * 绑定邮箱
+ */
+public class BindEmailMoelImpl extends ModelImpl implements IBindEmailModel, Callback<Response<Object>> {
+    /**
+     * Not resolved until the first bindEmail call that has a network.
+     */
+    @Inject
+    Lazy<JobApi> iRequestLazy;
+
+    @Override
+    public void bindEmail(String uid, String email, String verifyCode) {
+        // When offline the request is not sent; hasNotNetwork has already passed a state -1 event
+        // to bvh.a().c.
+        if (!hasNotNetwork()) {
+            iRequestLazy.get().bindEmail(uid, email, verifyCode).enqueue(this);
+        }
+    }
+
+    @Override
+    public void onResponse(retrofit.Response<Response<Object>> response, Retrofit retrofit) {
+        Response<Object> response1 = response.body();
+        if (response1 != null) {
+            // Only state 1 stays 1; every other server state is reported as 0.
+            BindEmailEvent email = new BindEmailEvent((response1.getState() == 1) ?
+                    1 : 0, getComponent(), response1.getData(), response1.getMessage());
+            bvh.a().c(email);
+        } else {
+            // A missing body is handled like a transport failure.
+            this.onFailure(null);
+        }
+    }
+
+    @Override
+    public void onFailure(Throwable t) {
+        // Checking again means a failure while offline yields the -1 event instead of this 0
+        // event, so exactly one event is posted.
+        if (!hasNotNetwork()) {
+            BindEmailEvent email = new BindEmailEvent(0, getComponent(), "\u670d\u52a1\u5668\u5fd9,\u8bf7\u7a0d\u540e\u518d\u8bd5!");
+            bvh.a().c(email);
+        }
+    }
+
+    private boolean hasNotNetwork() {
+        boolean NotNetwork = !NetworkUtils.isNetworkAvailable(getContext());
+        if (NotNetwork) {
+            bvh.a().c(new BindEmailEvent(-1, getComponent(), "\u65e0\u7f51\u7edc\u8fde\u63a5,\u8bf7\u68c0\u67e5\u7f51\u7edc\u8bbe\u7f6e!"));
+        }
+        return NotNetwork;
+    }
+}

@@ -1,0 +1,68 @@
+package com.gp.gj.model.impl;
+
+import com.gp.gj.model.IBindThirdAccountModel;
+import com.gp.gj.model.entities.Response;
+
+import dagger.Lazy;
+
+import javax.inject.Inject;
+
+import retrofit.Callback;
+import retrofit.Retrofit;
+
+import unnamed.BindThirdAccountEvent;
+import unnamed.JobApi;
+import unnamed.NetworkUtils;
+import unnamed.bvh;
+
+/**
+ * 绑定第三方账号
+ */
+public class BindThirdAccountModelImpl extends ModelImpl implements IBindThirdAccountModel, Callback<Response<Object>> {
+    /**
+     * Resolved only on the first bindThirdAccount call made while online.
+     */
+    @Inject
+    Lazy<JobApi> iRequest;
+
+    @Override
+    public void bindThirdAccount(int oauth_type, String openid, String uid, String oauth_token, String oauth_user,
+                                 String oauth_info) {
+        // The six arguments go to bindOpenIdAccount unchanged and in the same order.
+        if (!hasNotNetwork()) {
+            iRequest.get().bindOpenIdAccount(oauth_type, openid, uid, oauth_token, oauth_user, oauth_info).enqueue(this);
+        }
+    }
+
+    private boolean hasNotNetwork() {
+        boolean NotNetwork = !NetworkUtils.isNetworkAvailable(getContext());
+        // State -1 marks the no-network case, apart from 0 for failures and 1 for success.
+        if (NotNetwork) {
+            bvh.a().c(new BindThirdAccountEvent(-1, getComponent(), "\u65e0\u7f51\u7edc\u8fde\u63a5,\u8bf7\u68c0\u67e5\u7f51\u7edc\u8bbe\u7f6e!"));
+        }
+        return NotNetwork;
+    }
+
+    @Override
+    public void onResponse(retrofit.Response<Response<Object>> response, Retrofit retrofit) {
+        Response<Object> response1 = response.body();
+        if (response1 != null) {
+            // Any state other than 1 becomes 0, and the response data goes with the message.
+            BindThirdAccountEvent bindThirdAccountEvent = new BindThirdAccountEvent((response1.getState() == 1) ?
+                    1 : 0, getComponent(), response1.getData(), response1.getMessage());
+            bvh.a().c(bindThirdAccountEvent);
+        } else {
+            // A null body is reported the same way as a failed call.
+            this.onFailure(null);
+        }
+    }
+
+    @Override
+    public void onFailure(Throwable t) {
+        // When offline this posts -1 through hasNotNetwork instead of the 0 event below.
+        if (!hasNotNetwork()) {
+            BindThirdAccountEvent bindThirdAccountEvent = new BindThirdAccountEvent(0, getComponent(), "\u670d\u52a1\u5668\u5fd9,\u8bf7\u7a0d\u540e\u518d\u8bd5!");
+            bvh.a().c(bindThirdAccountEvent);
+        }
+    }
+}

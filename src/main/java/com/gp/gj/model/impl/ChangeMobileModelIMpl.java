@@ -1,0 +1,73 @@
+package com.gp.gj.model.impl;
+
+import com.gp.gj.model.IChangeMobileModel;
+
+import dagger.Lazy;
+
+import javax.inject.Inject;
+
+import retrofit.Callback;
+import retrofit.Retrofit;
+
+import unnamed.GenericDeleteRequest;
+import unnamed.JobApi;
+import unnamed.NetworkUtils;
+import unnamed.bvh;
+
+/**
+ * Every outcome is posted as a GenericDeleteRequest: -1 for no network, 1 for success, 5 passed
+ * through, and 0 for anything else.
+ */
+public class ChangeMobileModelIMpl extends ModelImpl implements IChangeMobileModel, Callback<com.gp.gj.model.entities
+        .Response<Object>> {
+    @Inject
+    Lazy<JobApi> iRequest;
+
+    @Override
+    public void changeMobile(String passWord, String mobile, String checkCode) {
+        if (!hasNotNetwork()) {
+            // The password, mobile and check code are sent as given. No request is made while
+            // offline.
+            iRequest.get().alterMobile(passWord, mobile, checkCode).enqueue(this);
+        }
+    }
+
+    private boolean hasNotNetwork() {
+        boolean NotNetwork = !NetworkUtils.isNetworkAvailable(getContext());
+        if (NotNetwork) {
+            bvh.a().c(new GenericDeleteRequest(-1, getComponent
+                    (), "\u65e0\u7f51\u7edc\u8fde\u63a5,\u8bf7\u68c0\u67e5\u7f51\u7edc\u8bbe\u7f6e!"));
+        }
+        return NotNetwork;
+    }
+
+    @Override
+    public void onResponse(retrofit.Response<com.gp.gj.model.entities.Response<Object>> response, Retrofit retrofit) {
+        com.gp.gj.model.entities.Response<Object> response1 = response.body();
+        if (response1 != null) {
+            // State 5 keeps its own code so the receiver can tell it apart from a plain failure.
+            if (response1.getState() == 5) {
+                bvh.a().c(new GenericDeleteRequest(5, getComponent
+                        (), response1.getMessage()));
+            } else {
+                // No response data is forwarded, only the state and the message.
+                GenericDeleteRequest bindThirdAccountEvent = new GenericDeleteRequest((response1.getState() == 1) ?
+                        1 : 0,
+                        getComponent(), response1.getMessage());
+                bvh.a().c(bindThirdAccountEvent);
+            }
+        } else {
+            // A null body counts as a failure.
+            this.onFailure(null);
+        }
+    }
+
+    @Override
+    public void onFailure(Throwable t) {
+        // When offline this gives -1 from hasNotNetwork instead of 0.
+        if (!hasNotNetwork()) {
+            GenericDeleteRequest bindThirdAccountEvent = new GenericDeleteRequest(0, getComponent(), "\u670d\u52a1\u5668\u5fd9,\u8bf7\u7a0d\u540e\u518d\u8bd5!");
+            bvh.a().c(bindThirdAccountEvent);
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.gp.gj.model.impl;
+
+import com.gp.gj.model.ICollectPositionModel;
+import com.gp.gj.model.entities.Response;
+
+import dagger.Lazy;
+
+import javax.inject.Inject;
+
+import retrofit.Callback;
+import retrofit.Retrofit;
+
+import unnamed.CollectPositionEvent;
+import unnamed.JobApi;
+import unnamed.NetworkUtils;
+import unnamed.bvh;
+
+/**
+ * 收藏职位
+ */
+public class CollectPositionModelImpl extends ModelImpl implements ICollectPositionModel, Callback<Response<Object>> {
+    /**
+     * Action strings sent as the type argument of collectOffer.
+     */
+    public static final String COLLECT = "collectoffer"; //收藏职位
+    public static final String CANCEL = "canceloffer"; //取消收藏
+
+    /**
+     * Resolved only when a collect or cancel request is actually sent.
+     */
+    @Inject
+    Lazy<JobApi> iRequest;
+
+    @Override
+    public void collectPosition(String uid, String position_id, boolean isCollect) {
+        if (!hasNotNetwork()) {
+            String type = isCollect ? COLLECT : CANCEL;
+            // isCollect true sends COLLECT and false sends CANCEL, along with the isUseCache()
+            // flag.
+            iRequest.get().collectOffer(uid, isUseCache(), position_id, type).enqueue(this);
+        }
+    }
+
+    private boolean hasNotNetwork() {
+        boolean NotNetwork = !NetworkUtils.isNetworkAvailable(getContext());
+        if (NotNetwork) {
+            bvh.a().c(new CollectPositionEvent(-1, getComponent(), "\u65e0\u7f51\u7edc\u8fde\u63a5,\u8bf7\u68c0\u67e5\u7f51\u7edc\u8bbe\u7f6e!"));
+        }
+        return NotNetwork;
+    }
+
+    @Override
+    public void onResponse(retrofit.Response<Response<Object>> response, Retrofit retrofit) {
+        Response<Object> response1 = response.body();
+        if (response1 != null) {
+            // State 5 is passed on as it is; other states become 1 or 0, and no response data is
+            // forwarded.
+            if (response1.getState() == 5) {
+                bvh.a().c(new CollectPositionEvent(5, getComponent(), response1.getMessage()));
+            } else {
+                CollectPositionEvent collectPositionEvent = new CollectPositionEvent((response1.getState() == 1) ?
+                        1 : 0, getComponent(), response1.getMessage());
+                bvh.a().c(collectPositionEvent);
+            }
+        } else {
+            // A null body is handled as a failure.
+            this.onFailure(null);
+        }
+    }
+
+    @Override
+    public void onFailure(Throwable t) {
+        // When offline the -1 event from hasNotNetwork replaces this 0 event.
+        if (!hasNotNetwork()) {
+            bvh.a().c(new CollectPositionEvent(0, getComponent(), "\u670d\u52a1\u5668\u5fd9,\u8bf7\u7a0d\u540e\u518d\u8bd5!"));
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.gp.gj.model.impl;
+
+import com.gp.gj.model.IThirdPartyGetUserInfoModel;
+import com.gp.gj.model.entities.ThirdPartyUserInfo;
+
+import javax.inject.Inject;
+
+import retrofit.Call;
+import retrofit.Callback;
+import retrofit.Response;
+import retrofit.Retrofit;
+
+import unnamed.ThirdPartyUserInfoRequest;
+import unnamed.JobApi;
+import unnamed.bvh;
+
+/**
+ * Fetches a profile from the provider chosen by type and posts it with status 1. A failure or an
+ * empty body posts nothing.
+ */
+public class ThirdPartyGetUserInfoModelImpl extends ModelImpl implements IThirdPartyGetUserInfoModel ,Callback<ThirdPartyUserInfo>
+{
+    /**
+     * Injected directly, not as a Lazy, so the api is built during injection.
+     */
+    @Inject
+    JobApi iRequest;
+    private String openId;
+    private int type;
+
+    @Override
+    public void getUserInfo(int type, String token, String openId) {
+        // Kept so the response can be stamped with the caller's openId and type.
+        this.type=type;
+        this.openId=openId;
+        Call<ThirdPartyUserInfo> call=null;
+
+        switch (type)
+        {
+            case 1:
+                call=iRequest.getTypeOneUserInfo(token, openId);
+                break;
+            case 2:
+                call=iRequest.getTypeTwoUserInfo(token, openId);
+                break;
+            case 3:
+                call=iRequest.getTypeThreeUserInfo(token, openId);
+                break;
+            // Types other than 1, 2 and 3 make no request and never get a callback.
+            default:
+                break;
+        }
+
+        if(call!=null)
+            call.enqueue(this);
+    }
+
+    @Override
+    public void onResponse(Response<ThirdPartyUserInfo> response, Retrofit retrofit) {
+        ThirdPartyUserInfo info=response.body();
+        if (info!=null)
+        {
+            info.setOpenId(openId);
+            info.setType(type);
+            // The message is always the empty string here.
+            ThirdPartyUserInfoRequest re=new ThirdPartyUserInfoRequest(1,getComponent(),info,"");
+            bvh.a().c(re);
+        }
+    }
+
+    @Override
+    public void onFailure(Throwable t) {
+
+    }
+}

@@ -1,0 +1,71 @@
+package com.gp.gj.model.impl;
+
+import com.gp.gj.model.IUpdateResumeHeadIconModel;
+import com.gp.gj.model.entities.Response;
+import com.gp.gj.model.entities.UpdateResume;
+
+import dagger.Lazy;
+
+import javax.inject.Inject;
+
+import retrofit.Callback;
+import retrofit.Retrofit;
+
+import unnamed.UpdateResumeHeadIconRequest;
+import unnamed.IRequest;
+import unnamed.NetworkUtils;
+import unnamed.bvh;
+
+public class UpdateResumeHeadIconModelImpl extends ModelImpl implements IUpdateResumeHeadIconModel, Callback<Response<UpdateResume>> {
+    @Inject
+    Lazy<IRequest> request;
+
+    @Override
+    public void updateHeadIcon(String token, String img) {
+        // Offline calls post code -1 and nothing is sent.
+        if(hasNotNetwork())return;
+        // The fixed literal "editheadphoto" is sent as the last argument on every call.
+        request.get().updateHeadIcon(token,isUseCache(),img,"editheadphoto").enqueue(this);
+    }
+
+    // Posts a no-network event and returns true when offline.
+    private boolean hasNotNetwork() {
+        if(!NetworkUtils.isNetworkAvailable(getContext())){
+            bvh.a().c(new UpdateResumeHeadIconRequest(-1,getComponent(),"无网络连接,请检查网络设置!"));
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void onResponse(retrofit.Response<Response<UpdateResume>> response, Retrofit retrofit) {
+        Response<UpdateResume> body = response.body();
+        if(body!=null){
+            if (body.getState()==5){
+                bvh.a().c(new UpdateResumeHeadIconRequest(5,getComponent(), body.getMessage()));
+            }else {
+                UpdateResume data = body.getData();
+                // The code depends on data, not state. Non-null data gives 1 even when state is
+                // not 1, and null data gives 0.
+                UpdateResumeHeadIconRequest headIconRequest = data != null ? new
+                        UpdateResumeHeadIconRequest(
+                        1, getComponent(), data, body.getMessage()) : new
+                        UpdateResumeHeadIconRequest(
+                        0,
+                        getComponent(), body.getMessage());
+                bvh.a().c(headIconRequest);
+            }
+        }else {
+            // A null body takes the failure path; the throwable is never read.
+            onFailure(null);
+        }
+    }
+
+    @Override
+    public void onFailure(Throwable throwable) {
+        // Rechecking the network makes a dropped connection report -1 instead of the server-busy
+        // code 0.
+        if(hasNotNetwork())return;
+        bvh.a().c(new UpdateResumeHeadIconRequest(0,getComponent(),"服务器忙,请稍后再试!"));
+    }
+}

@@ -1,0 +1,57 @@
+package com.gp.gj.model.impl;
+
+import dagger.Lazy;
+import dagger.MembersInjector;
+import dagger.internal.Binding;
+import dagger.internal.Linker;
+
+import java.util.Set;
+
+import unnamed.IRequest;
+import unnamed.TypedProvider;
+
+/**
+ * Dagger binding for UpdateResumePersonalModelImpl. It builds the model with the no-arg
+ * constructor, sets its own field, then injects ModelImpl's fields.
+ */
+public final class UpdateResumePersonalModelImpl$$InjectAdapter extends Binding<UpdateResumePersonalModelImpl> implements TypedProvider<UpdateResumePersonalModelImpl>, MembersInjector<UpdateResumePersonalModelImpl> {
+  private Binding<Lazy<IRequest>> request;
+  private Binding<ModelImpl> supertype;
+
+  public UpdateResumePersonalModelImpl$$InjectAdapter() {
+    // The arguments are the provide key, the members key, not a singleton, and the class that
+    // requires the binding.
+    super("com.gp.gj.model.impl.UpdateResumePersonalModelImpl", "members/com.gp.gj.model.impl.UpdateResumePersonalModelImpl", false, UpdateResumePersonalModelImpl.class);
+  }
+
+  @Override
+  public void attach(Linker linker) {
+    // This key string must match the key the IRequest binding is registered under, or linking
+    // fails.
+    request = (Binding<Lazy<IRequest>>) linker.requestBinding("dagger.Lazy<com.gp.gj.interactor.retrofit.IRequest>", UpdateResumePersonalModelImpl.class, getClass().getClassLoader());
+    // false, true: the ModelImpl members binding need not declare injections of its own and is
+    // looked up as a library binding.
+    supertype = (Binding<ModelImpl>) linker.requestBinding("members/com.gp.gj.model.impl.ModelImpl", UpdateResumePersonalModelImpl.class, getClass().getClassLoader(), false, true);
+  }
+
+  @Override
+  public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+    injectMembersBindings.add(request);
+    injectMembersBindings.add(supertype);
+  }
+
+  @Override
+  public UpdateResumePersonalModelImpl get() {
+    UpdateResumePersonalModelImpl result = new UpdateResumePersonalModelImpl();
+    injectMembers(result);
+    return result;
+  }
+
+  @Override
+  public void injectMembers(UpdateResumePersonalModelImpl object) {
+    // Only the Lazy wrapper is stored here. The IRequest is created on the first request.get() in
+    // the model, not when the model is built.
+    object.request = request.get();
+    supertype.injectMembers(object);
+  }
+}

@@ -1,0 +1,82 @@
+package com.gp.gj.model.impl;
+
+import com.gp.gj.model.IUpdateResumePersonalModel;
+import com.gp.gj.model.entities.Response;
+import com.gp.gj.model.entities.UpdateResume;
+
+import dagger.Lazy;
+
+import javax.inject.Inject;
+
+import retrofit.Callback;
+import retrofit.Retrofit;
+
+import unnamed.IRequest;
+import unnamed.NetworkUtils;
+import unnamed.EventBus;
+import unnamed.UpdateResumeHobbyRequest;
+
+/**
+ * Sends one personal-info edit and reports every outcome as an UpdateResumeHobbyRequest on the
+ * event bus. The codes are -1 when offline, 0 on failure, 1 with data, and 5 passed through with
+ * the server message.
+ */
+public class UpdateResumePersonalModelImpl extends ModelImpl implements IUpdateResumePersonalModel, Callback<Response<UpdateResume>> {
+    /**
+     * Package-private so the inject adapter in this package can assign it directly. Making it
+     * private breaks injection.
+     */
+    @Inject
+    Lazy<IRequest> request;
+
+    @Override
+    public void updateResumePersonal(String token, String rid, int sex, int age, String birthday, int nation, int height, String cityId, String address, String contact, int autograph, String remark) {
+        // When offline nothing is sent, and the -1 event is the caller's only result.
+        if (!hasNotNetwork()) {
+            request.get().editPersonalInfo(token, isUseCache(), rid, sex, age, birthday, nation, height, cityId, address, contact, autograph, remark).enqueue(this);
+        }
+    }
+
+    // Posts a -1 event and returns true when no network is available.
+    private boolean hasNotNetwork() {
+        boolean hasNotNetwork = false;
+        if (!NetworkUtils.isNetworkAvailable(getContext())) {
+            EventBus.getInstance().post(new UpdateResumeHobbyRequest(-1,getComponent(), "无网络连接,请检查网络设置!"));
+            hasNotNetwork = true;
+        }
+        return hasNotNetwork;
+    }
+
+    @Override
+    public void onResponse(retrofit.Response<Response<UpdateResume>> response, Retrofit retrofit) {
+        Response<UpdateResume> result = response.body();
+        if(result != null){
+            if(result.getState() == 5){
+                EventBus.getInstance().post(new UpdateResumeHobbyRequest(result.getState(),getComponent(),result.getMessage()));
+            }else {
+                UpdateResumeHobbyRequest request;
+                UpdateResume data = result.getData();
+                // Success here depends on the presence of data, not on state 1. Any state other
+                // than 5 that carries data posts code 1.
+                if(data != null){
+                    request = new UpdateResumeHobbyRequest(1,getComponent(),data,result.getMessage());
+                }else {
+                    request = new UpdateResumeHobbyRequest(0,getComponent(),result.getMessage());
+                }
+                EventBus.getInstance().post(request);
+            }
+        }else {
+            // A null body takes the same path as a transport failure.
+            onFailure(null);
+        }
+    }
+
+    @Override
+    public void onFailure(Throwable t) {
+        // Re-checking the network posts -1 instead of 0 if the connection dropped, so each failure
+        // sends exactly one event. t is never read, which lets onResponse pass null.
+        if (!hasNotNetwork()) {
+            EventBus.getInstance().post(new UpdateResumeHobbyRequest(0, getComponent(), "服务器忙,请稍后再试!"));
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.gp.gj.model.impl;
+
+import com.gp.gj.model.IUpdateResumeSkillModel;
+import com.gp.gj.model.entities.Response;
+import com.gp.gj.model.entities.UpdateResume;
+
+import dagger.Lazy;
+
+import javax.inject.Inject;
+
+import retrofit.Callback;
+import retrofit.Retrofit;
+
+import unnamed.IRequest;
+import unnamed.NetworkUtils;
+import unnamed.EventBus;
+import unnamed.UpdateResumeOpenRequest;
+
+/**
+ * Sends a skill edit and reports the outcome as an UpdateResumeOpenRequest on the event bus. The
+ * codes are -1 when offline, 0 on failure, 1 on success, and 5 with the server message.
+ */
+public class UpdateResumeSkillModelImpl extends ModelImpl implements IUpdateResumeSkillModel, Callback<Response<UpdateResume>> {
+    /**
+     * Package-private so the inject adapter in this package can assign it directly. Making it
+     * private breaks injection.
+     */
+    @Inject
+    Lazy<IRequest> request;
+
+    @Override
+    public void updateResumeSkill(String token, long skillId, String skillName, int level, int year) {
+        // When offline nothing is sent, and the -1 event is the caller's only result.
+        if (!hasNotNetwork()) {
+            request.get().editSkill(token,isUseCache(),skillId,skillName,level,year).enqueue(this);
+        }
+    }
+
+    // Posts a -1 event and returns true when no network is available.
+    private boolean hasNotNetwork() {
+        boolean hasNotNetwork = false;
+        if (!NetworkUtils.isNetworkAvailable(getContext())) {
+            EventBus.getInstance().post(new UpdateResumeOpenRequest(-1,getComponent(), "无网络连接,请检查网络设置!"));
+            hasNotNetwork = true;
+        }
+        return hasNotNetwork;
+    }
+
+    @Override
+    public void onResponse(retrofit.Response<Response<UpdateResume>> response, Retrofit retrofit) {
+        Response<UpdateResume> result = response.body();
+        if(result != null) {
+            if(result.getState()== 5){
+                EventBus.getInstance().post(new UpdateResumeOpenRequest(5,getComponent(),result.getMessage()));
+            }else {
+                UpdateResumeOpenRequest request;
+                UpdateResume data = result.getData();
+                // Success depends on state 1 alone, so a code-1 event may carry null data. Any
+                // state other than 1 or 5 becomes 0.
+                if(result.getState() == 1){
+                    request = new UpdateResumeOpenRequest(1,getComponent(),data,result.getMessage());
+                }else {
+                    request = new UpdateResumeOpenRequest(0,getComponent(),result.getMessage());
+                }
+                EventBus.getInstance().post(request);
+            }
+        }else {
+            // A null body takes the same path as a transport failure.
+            onFailure(null);
+        }
+    }
+
+    @Override
+    public void onFailure(Throwable t) {
+        // Re-checking the network posts -1 instead of 0 if the connection dropped, so each failure
+        // sends exactly one event. t is never read, which lets onResponse pass null.
+        if (!hasNotNetwork()) {
+            EventBus.getInstance().post(new UpdateResumeOpenRequest(0, getComponent(), "服务器忙,请稍后再试!"));
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.gp.gj.ui.fragment;
+
+import android.view.View;
+
+import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife$Injector;
+
+import com.gp.goodjob.R;
+
+/**
+ * Binds the toolbar, the status bar spacer and the list. All are required, so a missing id fails
+ * when the view is injected.
+ */
+public class FindJobFragment$$ViewInjector<T extends FindJobFragment>
+    implements ButterKnife$Injector<T> {
+  @Override public void inject(final ButterKnife$Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.good_job_toolbar, "field 'mToolbar'");
+    target.mToolbar = finder.castView(view, R.id.good_job_toolbar, "field 'mToolbar'");
+    view = finder.findRequiredView(source, R.id.status_bar_view, "field 'mStatusbar'");
+    target.mStatusbar = view;
+    view = finder.findRequiredView(source, R.id.good_job_list_view, "field 'mListView'");
+    target.mListView = finder.castView(view, R.id.good_job_list_view, "field 'mListView'");
+  }
+
+  /**
+   * Nulls the three view fields so the fragment stops referring to those views.
+   */
+  @Override public void reset(T target) {
+    target.mToolbar = null;
+    target.mStatusbar = null;
+    target.mListView = null;
+  }
+}

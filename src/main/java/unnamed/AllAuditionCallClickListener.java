@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import com.gp.gj.model.entities.AuditionInterview;
+import com.gp.gj.model.entities.InterviewInfo;
+import com.gp.gj.ui.fragment.AllAuditionFragment;
+
+public class AllAuditionCallClickListener implements View.OnClickListener {
+    final AllAuditionFragment fragment;
+    final AuditionInterview interview;
+
+    public AllAuditionCallClickListener(final AllAuditionFragment fragment, final AuditionInterview interview) {
+        this.fragment = fragment;
+        this.interview = interview;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The interview is fixed at construction and must carry interview info; its mobile number
+        // is passed to PhoneHelper.
+        InterviewInfo interviewInfo = interview.getInterviewInfo();
+        PhoneHelper.callPhone(fragment.activity, interviewInfo.getMobile());
+    }
+}

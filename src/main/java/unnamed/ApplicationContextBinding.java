@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.gp.gj.depedencyinjection.RootModule;
+
+import dagger.internal.ProvidesBinding;
+
+public final class ApplicationContextBinding extends ProvidesBinding<Context>
+    implements bwa<Context> {
+  private final RootModule module;
+
+  public ApplicationContextBinding(RootModule module) {
+    // A singleton under the plain Context key; it has no dependencies, so attach and
+    // getDependencies are not overridden.
+    super(
+        "android.content.Context",
+        true,
+        "com.gp.gj.depedencyinjection.RootModule",
+        "provideApplicationContext");
+    this.module = module;
+    setLibrary(true);
+  }
+
+  @Override
+  public Context get() {
+    return getContext();
+  }
+
+  public Context getContext() {
+    return module.provideApplicationContext();
+  }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.gp.gj.ui.fragment.MyFragment;
+import com.gp.gj.ui.fragment.MyFragment$$ViewInjector;
+
+/**
+ * Opens the saved-positions list; the debouncing base drops rapid repeat clicks.
+ */
+public class CollectPositionListClickListener extends DebouncingOnClickListener {
+  final MyFragment$$ViewInjector injector;
+  final MyFragment fragment;
+
+  public CollectPositionListClickListener(MyFragment$$ViewInjector injector, MyFragment fragment) {
+
+    this.injector = injector;
+    this.fragment = fragment;
+  }
+
+  /**
+   * Runs once per click that the debouncing base accepts.
+   */
+  @Override
+  public void doClick(View view) {
+    fragment.collectPositionList();
+  }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.gp.gj.ui.fragment.MyFragment;
+import com.gp.gj.ui.fragment.MyFragment$$ViewInjector;
+
+/**
+ * Opens the credit entry on the profile screen; the debouncing base drops rapid repeat taps.
+ */
+public class CreditClickListener extends DebouncingOnClickListener {
+  final MyFragment$$ViewInjector injector;
+  final MyFragment fragment;
+
+  public CreditClickListener(MyFragment$$ViewInjector injector, MyFragment fragment) {
+
+    this.injector = injector;
+    this.fragment = fragment;
+  }
+
+  /**
+   * Called only for accepted clicks.
+   */
+  @Override
+  public void doClick(View view) {
+    fragment.credit();
+  }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.gp.gj.ui.activity.resume.EditResumeTrainActivity;
+import com.gp.gj.ui.activity.resume.EditResumeTrainActivity$$ViewInjector;
+
+/**
+ * Click handler for the training end time view. The debouncing base drops a quick repeat tap, so
+ * selection starts once.
+ */
+public class EditTrainEndTimeListener extends DebouncingOnClickListener {
+  final EditResumeTrainActivity$$ViewInjector injector;
+  final EditResumeTrainActivity activity;
+  
+  public EditTrainEndTimeListener(EditResumeTrainActivity$$ViewInjector injector, EditResumeTrainActivity activity) {
+    this.injector = injector;
+    this.activity = activity;
+  }
+  
+  @Override
+  public void doClick(View view) {
+    activity.selectEndTime();
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * This compiles only while SimpleCallback declares no abstract methods.
+ */
+final class EmptySimpleCallback implements SimpleCallback {}

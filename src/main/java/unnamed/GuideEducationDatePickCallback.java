@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import com.gp.gj.ui.activity.resume.GuideEducationActivity;
+
+/**
+ * Writes a picked year and month into the education record as strings, then echoes the pair into
+ * the given text view.
+ */
+public class GuideEducationDatePickCallback implements DatePickCallback {
+  final GuideEducationActivity activity;
+  final int part;
+  final TextView textView;
+  
+  public GuideEducationDatePickCallback(GuideEducationActivity activity, int part, TextView textView) {
+    this.activity = activity;
+    this.part = part;
+    this.textView = textView;
+  }
+  
+  @Override
+  public void onDateSelected(int year, int month) {
+    // part 0 sets the start date, any other value the end date
+    if (part == 0) {
+      GuideEducationActivity.getEducation(activity).setStartYear(String.valueOf(year));
+      GuideEducationActivity.getEducation(activity).setStartMonth(String.valueOf(month));
+    } else {
+      GuideEducationActivity.getEducation(activity).setEndYear(String.valueOf(year));
+      GuideEducationActivity.getEducation(activity).setEndMonth(String.valueOf(month));
+    }
+    // Month is not zero-padded: year 2015, month 9 shows as "2015.9".
+    textView.setText(String.format("%d.%d", year, month));
+  }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.gp.gj.ui.activity.resume.GuidePositionIntentionActivity;
+import com.gp.gj.ui.activity.resume.GuidePositionIntentionActivity$$ViewInjector;
+
+/**
+ * Click handler that opens salary selection. The debouncing base drops a quick repeat tap, so
+ * selection starts once per click.
+ */
+public class GuidePositionSalaryListener extends DebouncingOnClickListener {
+  final GuidePositionIntentionActivity$$ViewInjector injector;
+  final GuidePositionIntentionActivity activity;
+  
+  public GuidePositionSalaryListener(GuidePositionIntentionActivity$$ViewInjector injector, GuidePositionIntentionActivity activity) {
+    this.injector = injector;
+    this.activity = activity;
+  }
+  
+  @Override
+  public void doClick(View view) {
+    activity.selectSalary();
+  }
+}

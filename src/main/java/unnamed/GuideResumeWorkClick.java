@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.gp.gj.ui.activity.resume.GuideResumePersonalActivity;
+import com.gp.gj.ui.activity.resume.GuideResumePersonalActivity$$ViewInjector;
+
+/**
+ * Debounced binding that opens editWorkExperience; a second tap before clicks are re-enabled is
+ * ignored.
+ */
+public class GuideResumeWorkClick extends DebouncingOnClickListener {
+  final GuideResumePersonalActivity$$ViewInjector injector;
+  final GuideResumePersonalActivity activity;
+
+  public GuideResumeWorkClick(GuideResumePersonalActivity$$ViewInjector injector, GuideResumePersonalActivity activity) {
+    this.injector = injector;
+    this.activity = activity;
+  }
+
+  @Override public void doClick(View view) {
+    activity.editWorkExperience();
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.gp.gj.ui.activity.resume.GuideWorkExperienceActivity;
+import com.gp.gj.ui.activity.resume.GuideWorkExperienceActivity$$ViewInjector;
+
+/**
+ * Debounced binding for jump; a second tap before clicks are re-enabled is ignored.
+ */
+public class GuideWorkJumpClick extends DebouncingOnClickListener {
+  final GuideWorkExperienceActivity$$ViewInjector injector;
+  final GuideWorkExperienceActivity activity;
+
+  public GuideWorkJumpClick(GuideWorkExperienceActivity$$ViewInjector injector, GuideWorkExperienceActivity activity) {
+    this.injector = injector;
+    this.activity = activity;
+  }
+
+  @Override public void doClick(View view) {
+    activity.jump();
+  }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.BitmapDescriptor;
+import com.baidu.mapapi.map.BitmapDescriptorFactory;
+import com.baidu.mapapi.overlayutil.WalkingRouteOverlay;
+import com.gp.gj.ui.activity.MapLineSearchResultActivity;
+import com.gp.goodjob.R;
+
+/**
+ * Walking route overlay whose start and end icons appear only while isSuggestionsAllowed is true
+ * for the activity.
+ */
+public class LineSearchWalkingOverlay extends WalkingRouteOverlay {
+
+    final MapLineSearchResultActivity activity;
+
+    public LineSearchWalkingOverlay(MapLineSearchResultActivity tar, BaiduMap baiduMap) {
+        super(baiduMap);
+        this.activity = tar;
+    }
+
+    @Override
+    public BitmapDescriptor getStartMarker() {
+
+        // Returns null when suggestions are not allowed. A new descriptor is built from the
+        // resource on each call.
+        return MapLineSearchResultActivity.isSuggestionsAllowed(activity)
+                ? BitmapDescriptorFactory.fromResource(R.mipmap.icon_st)
+                : null;
+    }
+
+    @Override
+    public BitmapDescriptor getTerminalMarker() {
+
+        return MapLineSearchResultActivity.isSuggestionsAllowed(activity)
+                ? BitmapDescriptorFactory.fromResource(R.mipmap.icon_en)
+                : null;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.gp.gj.model.entities.LoginData;
+
+/**
+ * Typed to LoginData; the three-argument constructor leaves body null.
+ */
+public class LoginSessionRequest extends ApiRequest<LoginData> {
+
+    public LoginSessionRequest(int method, String url, LoginData body, String tag) {
+        super(method, url, body, tag);
+    }
+
+    public LoginSessionRequest(int method, String url, String tag) {
+        super(method, url, tag);
+    }
+}

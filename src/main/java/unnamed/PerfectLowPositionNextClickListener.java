@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.gp.gj.ui.activity.PerfectLowPositionActivity;
+import com.gp.gj.ui.activity.PerfectLowPositionActivity$$ViewInjector;
+
+/**
+ * Calls next on tap. The debouncing base drops repeated taps that arrive in quick succession.
+ */
+public class PerfectLowPositionNextClickListener extends DebouncingOnClickListener {
+
+    final PerfectLowPositionActivity$$ViewInjector injector;
+    final PerfectLowPositionActivity activity;
+
+    public PerfectLowPositionNextClickListener(PerfectLowPositionActivity$$ViewInjector injector, PerfectLowPositionActivity tar) {
+        this.injector = injector;
+        this.activity = tar;
+    }
+    @Override
+    public void doClick(View v) {
+        activity.next();
+    }
+}

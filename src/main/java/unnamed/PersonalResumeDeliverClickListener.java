@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.gp.gj.ui.activity.PersonalLowPositionActivity;
+import com.gp.gj.ui.activity.PersonalLowPositionActivity$$ViewInjector;
+
+/**
+ * Completes the info and delivers the resume on tap. The debouncing base drops repeated taps that
+ * arrive in quick succession.
+ */
+public class PersonalResumeDeliverClickListener extends DebouncingOnClickListener {
+
+    final PersonalLowPositionActivity$$ViewInjector injector;
+    final PersonalLowPositionActivity activity;
+
+    public PersonalResumeDeliverClickListener(PersonalLowPositionActivity$$ViewInjector injector, PersonalLowPositionActivity tar) {
+        this.injector = injector;
+        this.activity = tar;
+    }
+    @Override
+    public void doClick(View v) {
+        activity.perfectInfoAndDeliverResume();
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.gp.gj.ui.activity.PersonalLowPositionActivity;
+import com.gp.gj.ui.activity.PersonalLowPositionActivity$$ViewInjector;
+
+/**
+ * Opens the sex choice on tap. The debouncing base drops repeated taps that arrive in quick
+ * succession.
+ */
+public class PersonalSexClickListener extends DebouncingOnClickListener {
+
+    final PersonalLowPositionActivity$$ViewInjector injector;
+    final PersonalLowPositionActivity activity;
+
+    public PersonalSexClickListener(PersonalLowPositionActivity$$ViewInjector injector, PersonalLowPositionActivity tar) {
+        this.injector = injector;
+        this.activity = tar;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.editSex();
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.gp.gj.ui.activity.PhotoAlbumActivity;
+
+import uk.co.senab.photoview.PhotoView;
+
+/**
+ * Pager adapter that shows one zoomable PhotoView for each entry in the activity's array.
+ */
+public final class PhotoPagerAdapter extends ij
+{
+
+	final PhotoAlbumActivity activity;
+
+	public PhotoPagerAdapter(PhotoAlbumActivity activity)
+	{
+		super();
+		this.activity = activity;
+	}
+
+	@Override
+	public int a()
+	{
+		// The page count is the array length, so a null array throws here.
+		return PhotoAlbumActivity.a(activity).length;
+	}
+
+	@Override
+	public boolean a(View view, Object obj)
+	{
+		// The key returned by instantiate is the view itself.
+		return view == obj;
+	}
+
+	@Override
+	public Object a(ViewGroup container, int position)
+	{
+		String url = "http://api.example".concat(PhotoAlbumActivity.a(activity)[position]);
+		PhotoView photoView = new PhotoView(container.getContext());
+		bld.a().a(url, photoView, ImageLoaderHelper.createDefaultOptions(0));
+		// -1 is MATCH_PARENT, so each page fills the pager.
+		container.addView(photoView, -1, -1);
+		return photoView;
+	}
+
+	@Override
+	public void a(ViewGroup container, int position, Object object)
+	{
+		container.removeView((PhotoView)object);
+	}
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.gp.gj.ui.activity.ReportReasonActivity;
+import com.gp.gj.ui.activity.ReportReasonActivity$$ViewInjector;
+
+/**
+ * Debounced click handler bound to reasonTwo. The base class drops rapid repeat taps before it
+ * runs.
+ */
+public class ReportReasonTwoListener extends DebouncingOnClickListener
+{
+
+	final ReportReasonActivity$$ViewInjector injector;
+
+	final ReportReasonActivity activity;
+
+	public ReportReasonTwoListener(ReportReasonActivity$$ViewInjector injector, ReportReasonActivity activity)
+	{
+		super();
+		this.injector = injector;
+		this.activity = activity;
+	}
+
+	public void doClick(View view)
+	{
+		activity.reasonTwo();
+	}
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import com.gp.gj.ui.activity.resume.ResumeSelfIntroActivity;
+import com.gp.goodjob.R;
+
+public class SelfIntroConfirmClickListener implements View.OnClickListener {
+
+    final ResumeSelfIntroActivity activity;
+
+    public SelfIntroConfirmClickListener(ResumeSelfIntroActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Only the positive button closes the activity; other views routed here are ignored and
+        // the activity stays.
+        switch (v.getId()) {
+            case R.id.positive:
+                ResumeSelfIntroActivity.accessActivity(activity).finish();
+        }
+    }
+}

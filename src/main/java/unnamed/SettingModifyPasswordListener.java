@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.gp.gj.ui.activity.SettingActivity;
+import com.gp.gj.ui.activity.SettingActivity$$ViewInjector;
+
+/**
+ * Debounced handler. Rapid repeat taps are filtered by the base class before modifyPassword runs.
+ */
+public class SettingModifyPasswordListener extends DebouncingOnClickListener
+{
+	final SettingActivity$$ViewInjector injector;
+
+	final SettingActivity activity;
+
+	public SettingModifyPasswordListener(SettingActivity$$ViewInjector injector, SettingActivity activity)
+	{
+		super();
+		this.injector = injector;
+		this.activity = activity;
+	}
+
+	public void doClick(View view)
+	{
+		activity.modifyPassword();
+	}
+}

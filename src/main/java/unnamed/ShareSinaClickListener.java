@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.gp.gj.ui.fragment.dialog.ShareFragment;
+import com.gp.gj.ui.fragment.dialog.ShareFragment$$ViewInjector;
+
+/**
+ * Debounced handler that calls shareToSina. Taps arriving before the first is handled are dropped.
+ */
+public class ShareSinaClickListener extends DebouncingOnClickListener {
+    final ShareFragment$$ViewInjector injector;
+    final ShareFragment fragment;
+
+    public ShareSinaClickListener(ShareFragment$$ViewInjector viewInjector, ShareFragment shareFragment) {
+        super();
+        injector = viewInjector;
+        fragment = shareFragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.shareToSina();
+    }
+}
