@@ -1,16 +1,18 @@
 package unnamed;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentStatePagerAdapter;
+import android.support.v4.app.FragmentManager;
 
 import com.gp.gj.ui.fragment.AdFeedbackFragment;
 
 /**
  * ViewPager的适配器
  */
-public final class AdFeedbackPagerAdapter extends FragmentStatePagerAdapterBase {
+public final class AdFeedbackPagerAdapter extends FragmentStatePagerAdapter {
     final AdFeedbackFragment fragment;
 
-    public AdFeedbackPagerAdapter(AdFeedbackFragment fragment, PagerFragmentManager fm) {
+    public AdFeedbackPagerAdapter(AdFeedbackFragment fragment, FragmentManager fm) {
         super(fm);
         this.fragment = fragment;
     }

@@ -35,6 +35,9 @@ import com.gp.gj.model.entities.UpdateResume;
 import com.gp.gj.model.entities.Version;
 import com.gp.gj.model.entities.resume.Resume;
 
+import com.squareup.okhttp.Cache;
+import com.squareup.okhttp.OkHttpClient;
+
 import java.util.concurrent.TimeUnit;
 
 import retrofit.Call;
@@ -43,7 +46,7 @@ import retrofit.Retrofit;
 
 public class ApiClient implements JobApi {
 
-    private static bpl httpClient;
+    private static OkHttpClient httpClient;
     private GsonConverterFactory converterFactory;
 
     private CacheInterceptor cacheInterceptor;
@@ -54,14 +57,14 @@ public class ApiClient implements JobApi {
     ApiProxy proxy = new ApiProxy(this);
 
     static {
-        httpClient = new bpl();
+        httpClient = new OkHttpClient();
     }
 
     public ApiClient(Context context) {
         this.context = context;
-        httpClient.a(new bnw(context.getExternalCacheDir(), 16 << 20));
+        httpClient.setCache(new Cache(context.getExternalCacheDir(), 16 << 20));
 
-        httpClient.a(60000L, TimeUnit.MILLISECONDS);
+        httpClient.setConnectTimeout(60000L, TimeUnit.MILLISECONDS);
 
         converterFactory = GsonConverterFactory.create();
         cacheInterceptor = new CacheInterceptor(this);

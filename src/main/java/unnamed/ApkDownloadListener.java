@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
 class ApkDownloadListener implements DownloadListener {
     final ApkDownloadManager owner;
     final String url;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.gp.gj.depedencyinjection.RootModule;
@@ -7,7 +8,7 @@ import com.gp.gj.depedencyinjection.RootModule;
 import dagger.internal.ProvidesBinding;
 
 public final class ApplicationContextBinding extends ProvidesBinding<Context>
-    implements bwa<Context> {
+    implements Provider<Context> {
   private final RootModule module;
 
   public ApplicationContextBinding(RootModule module) {

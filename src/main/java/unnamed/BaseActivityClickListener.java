@@ -12,6 +12,6 @@ public class BaseActivityClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    activity.handleViewClick();
+    activity.reloadData();
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.gp.gj.depedencyinjection.ModelModule;
 import com.gp.gj.model.IBindEmailModel;
 import com.gp.gj.model.impl.BindEmailMoelImpl;
@@ -13,12 +14,12 @@ import java.util.Set;
 /**
  * Binding that supplies IBindEmailModel through ModelModule.
  */
-public final class BindEmailModelProvidesAdapter extends ProvidesBinding implements bwa<IBindEmailModel> {
+public final class BindEmailModelProvidesAdapter extends ProvidesBinding<IBindEmailModel> implements Provider<IBindEmailModel> {
   private Binding<BindEmailMoelImpl> bindEmailModelImplBinding;
 
   @Override
-  public Object get() {
-    return a();
+  public IBindEmailModel get() {
+    return getModel();
   }
 
   private final ModelModule module;
@@ -33,7 +34,7 @@ public final class BindEmailModelProvidesAdapter extends ProvidesBinding impleme
 
   @Override
   public void attach(Linker linker) {
-    // Runs during linking; until then the binding is null and a() would fail.
+    // Runs during linking; until then the binding is null and getModel() would fail.
     bindEmailModelImplBinding = (Binding<BindEmailMoelImpl>) linker.requestBinding("com.gp.gj.model.impl.BindEmailMoelImpl", ModelModule.class, getClass().getClassLoader());
   }
 
@@ -43,7 +44,7 @@ public final class BindEmailModelProvidesAdapter extends ProvidesBinding impleme
     getBindings.add(bindEmailModelImplBinding);
   }
 
-  public IBindEmailModel a() {
+  public IBindEmailModel getModel() {
     return module.provideBindEmailModel(bindEmailModelImplBinding.get());
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.gp.gj.depedencyinjection.ModelModule;
 import com.gp.gj.model.IBindThirdAccountModel;
 import com.gp.gj.model.impl.BindThirdAccountModelImpl;
@@ -13,27 +14,27 @@ import java.util.Set;
 /**
  * Binding that supplies IBindThirdAccountModel through ModelModule.
  */
-public final class BindThirdAccountModelProvidesAdapter extends ProvidesBinding implements bwa<IBindThirdAccountModel> {
+public final class BindThirdAccountModelProvidesAdapter extends ProvidesBinding<IBindThirdAccountModel> implements Provider<IBindThirdAccountModel> {
   private Binding<BindThirdAccountModelImpl> bindThirdAccountModelImplBinding;
 
   @Override
-  public Object get() {
-    return a();
+  public IBindThirdAccountModel get() {
+    return getModel();
   }
 
   private final ModelModule module;
 
   public BindThirdAccountModelProvidesAdapter(ModelModule module) {
-    // Key is the interface name; the method name string must equal the module method a() calls,
-    // provideBindThirdAccountModelImpl.
-    super("com.gp.gj.model.IBindThirdAccountModel", false, "com.gp.gj.depedencyinjection.ModelModule", "provideBindThirdAccountModelImpl");
+    // Key is the interface name; the method name string must equal the module method getModel() calls,
+    // provideBindThirdAccountModel.
+    super("com.gp.gj.model.IBindThirdAccountModel", false, "com.gp.gj.depedencyinjection.ModelModule", "provideBindThirdAccountModel");
     this.module = module;
     setLibrary(true);
   }
 
   @Override
   public void attach(Linker linker) {
-    // Resolved at link time; a() fails on a null binding before attach() runs.
+    // Resolved at link time; getModel() fails on a null binding before attach() runs.
     bindThirdAccountModelImplBinding = (Binding<BindThirdAccountModelImpl>) linker.requestBinding("com.gp.gj.model.impl.BindThirdAccountModelImpl", ModelModule.class, getClass().getClassLoader());
   }
 
@@ -43,7 +44,7 @@ public final class BindThirdAccountModelProvidesAdapter extends ProvidesBinding 
     getBindings.add(bindThirdAccountModelImplBinding);
   }
 
-  public IBindThirdAccountModel a() {
-    return module.provideBindThirdAccountModelImpl(bindThirdAccountModelImplBinding.get());
+  public IBindThirdAccountModel getModel() {
+    return module.provideBindThirdAccountModel(bindThirdAccountModelImplBinding.get());
   }
 }

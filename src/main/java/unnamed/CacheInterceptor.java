@@ -1,9 +1,14 @@
 package unnamed;
 
+import com.squareup.okhttp.CacheControl;
+import com.squareup.okhttp.Interceptor;
+import com.squareup.okhttp.Request;
+import com.squareup.okhttp.Response;
+
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-class CacheInterceptor implements bpg {
+class CacheInterceptor implements Interceptor {
 
     final ApiClient owner;
     private boolean longCache;
@@ -13,24 +18,24 @@ class CacheInterceptor implements bpg {
     }
 
     @Override
-    public bpv a(bph chain) throws IOException {
-        bpo req = chain.a();
+    public Response intercept(Chain chain) throws IOException {
+        Request req = chain.request();
 
         // Cache-control policy depends on whether the network is available
         if (!NetworkUtils.isNetworkAvailable(owner.context)) {
-            req = req.h().a(
-                    new bof().b().b(30, TimeUnit.DAYS).c()).a();
+            req = req.newBuilder().cacheControl(
+                    new CacheControl.Builder().onlyIfCached().maxStale(30, TimeUnit.DAYS).build()).build();
         } else {
             if (!longCache) {
-                req = req.h().a(
-                        new bof().a().c()).a();
+                req = req.newBuilder().cacheControl(
+                        new CacheControl.Builder().noCache().build()).build();
             } else {
-                req = req.h().a(
-                        new bof().a(2, TimeUnit.HOURS).c()).a();
+                req = req.newBuilder().cacheControl(
+                        new CacheControl.Builder().maxAge(2, TimeUnit.HOURS).build()).build();
             }
         }
 
-        bpv rsp = chain.a(req);
-        return rsp.i().b("Pragma").a();
+        Response rsp = chain.proceed(req);
+        return rsp.newBuilder().removeHeader("Pragma").build();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.gp.gj.depedencyinjection.ModelModule;
 import com.gp.gj.model.IChangeMobileModel;
 import com.gp.gj.model.impl.ChangeMobileModelIMpl;
@@ -13,12 +14,12 @@ import java.util.Set;
 /**
  * Binding that supplies IChangeMobileModel through ModelModule.
  */
-public final class ChangeMobileModelProvidesAdapter extends ProvidesBinding implements bwa<IChangeMobileModel> {
+public final class ChangeMobileModelProvidesAdapter extends ProvidesBinding<IChangeMobileModel> implements Provider<IChangeMobileModel> {
   private Binding<ChangeMobileModelIMpl> changeMobileModelImplBinding;
 
   @Override
-  public Object get() {
-    return a();
+  public IChangeMobileModel get() {
+    return getModel();
   }
 
   private final ModelModule module;
@@ -43,7 +44,7 @@ public final class ChangeMobileModelProvidesAdapter extends ProvidesBinding impl
     getBindings.add(changeMobileModelImplBinding);
   }
 
-  public IChangeMobileModel a() {
+  public IChangeMobileModel getModel() {
     return module.provideChangeMobileModel(changeMobileModelImplBinding.get());
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.gp.gj.depedencyinjection.ModelModule;
 import com.gp.gj.model.ICheckResumePerfectModel;
 import com.gp.gj.model.impl.CheckResumePerfectModelImpl;
@@ -13,12 +14,12 @@ import java.util.Set;
 /**
  * Binding that supplies ICheckResumePerfectModel through ModelModule.
  */
-public final class CheckResumePerfectModelProvidesAdapter extends ProvidesBinding implements bwa<ICheckResumePerfectModel> {
+public final class CheckResumePerfectModelProvidesAdapter extends ProvidesBinding<ICheckResumePerfectModel> implements Provider<ICheckResumePerfectModel> {
   private Binding<CheckResumePerfectModelImpl> checkResumePerfectModelImplBinding;
 
   @Override
-  public Object get() {
-    return a();
+  public ICheckResumePerfectModel get() {
+    return getModel();
   }
 
   private final ModelModule module;
@@ -33,7 +34,7 @@ public final class CheckResumePerfectModelProvidesAdapter extends ProvidesBindin
 
   @Override
   public void attach(Linker linker) {
-    // Must run before a(); the field stays null until linking.
+    // Must run before getModel(); the field stays null until linking.
     checkResumePerfectModelImplBinding = (Binding<CheckResumePerfectModelImpl>) linker.requestBinding("com.gp.gj.model.impl.CheckResumePerfectModelImpl", ModelModule.class, getClass().getClassLoader());
   }
 
@@ -43,7 +44,7 @@ public final class CheckResumePerfectModelProvidesAdapter extends ProvidesBindin
     getBindings.add(checkResumePerfectModelImplBinding);
   }
 
-  public ICheckResumePerfectModel a() {
+  public ICheckResumePerfectModel getModel() {
     return module.provideCheckResumePerfectModel(checkResumePerfectModelImplBinding.get());
   }
 }

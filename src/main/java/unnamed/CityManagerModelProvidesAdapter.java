@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.gp.gj.depedencyinjection.ModelModule;
@@ -14,12 +15,12 @@ import java.util.Set;
 /**
  * Binding that supplies ICityManagerModel through ModelModule.
  */
-public final class CityManagerModelProvidesAdapter extends ProvidesBinding implements bwa<ICityManagerModel> {
+public final class CityManagerModelProvidesAdapter extends ProvidesBinding<ICityManagerModel> implements Provider<ICityManagerModel> {
   private Binding<Context> contextBinding;
 
   @Override
-  public Object get() {
-    return a();
+  public ICityManagerModel get() {
+    return getModel();
   }
 
   private final ModelModule module;
@@ -42,7 +43,7 @@ public final class CityManagerModelProvidesAdapter extends ProvidesBinding imple
     getBindings.add(contextBinding);
   }
 
-  public ICityManagerModel a() {
+  public ICityManagerModel getModel() {
     // Context is fetched on every call, since the false flag leaves this unscoped.
     return module.provideCityManagerModel(contextBinding.get());
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.gp.gj.depedencyinjection.ModelModule;
 import com.gp.gj.model.ICollectPositionModel;
 import com.gp.gj.model.impl.CollectPositionModelImpl;
@@ -13,19 +14,19 @@ import java.util.Set;
 /**
  * Binding that supplies ICollectPositionModel through ModelModule.
  */
-public final class CollectPositionModelProvidesAdapter extends ProvidesBinding implements bwa<ICollectPositionModel> {
+public final class CollectPositionModelProvidesAdapter extends ProvidesBinding<ICollectPositionModel> implements Provider<ICollectPositionModel> {
   private Binding<CollectPositionModelImpl> collectPositionModelImplBinding;
 
   @Override
-  public Object get() {
-    // Untyped entry point used by the graph; returns a().
-    return a();
+  public ICollectPositionModel get() {
+    // Entry point used by the graph; returns getModel().
+    return getModel();
   }
 
   private final ModelModule module;
 
   public CollectPositionModelProvidesAdapter(ModelModule module) {
-    // Method name string mirrors provideCollectPositionModel, which a() calls; false leaves it
+    // Method name string mirrors provideCollectPositionModel, which getModel() calls; false leaves it
     // unscoped.
     super("com.gp.gj.model.ICollectPositionModel", false, "com.gp.gj.depedencyinjection.ModelModule", "provideCollectPositionModel");
     this.module = module;
@@ -34,7 +35,7 @@ public final class CollectPositionModelProvidesAdapter extends ProvidesBinding i
 
   @Override
   public void attach(Linker linker) {
-    // Linking fills this field; before attach() a() dereferences null.
+    // Linking fills this field; before attach() getModel() dereferences null.
     collectPositionModelImplBinding = (Binding<CollectPositionModelImpl>) linker.requestBinding("com.gp.gj.model.impl.CollectPositionModelImpl", ModelModule.class, getClass().getClassLoader());
   }
 
@@ -44,7 +45,7 @@ public final class CollectPositionModelProvidesAdapter extends ProvidesBinding i
     getBindings.add(collectPositionModelImplBinding);
   }
 
-  public ICollectPositionModel a() {
+  public ICollectPositionModel getModel() {
     return module.provideCollectPositionModel(collectPositionModelImplBinding.get());
   }
 }

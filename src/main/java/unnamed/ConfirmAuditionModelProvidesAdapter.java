@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.gp.gj.depedencyinjection.ModelModule;
 import com.gp.gj.model.IConfirmAuditionModel;
 import com.gp.gj.model.impl.ConfirmAuditionModelImpl;
@@ -13,12 +14,12 @@ import java.util.Set;
 /**
  * Binding that supplies IConfirmAuditionModel through ModelModule.
  */
-public final class ConfirmAuditionModelProvidesAdapter extends ProvidesBinding implements bwa<IConfirmAuditionModel> {
+public final class ConfirmAuditionModelProvidesAdapter extends ProvidesBinding<IConfirmAuditionModel> implements Provider<IConfirmAuditionModel> {
   private Binding<ConfirmAuditionModelImpl> confirmAuditionModelImplBinding;
 
   @Override
-  public Object get() {
-    return a();
+  public IConfirmAuditionModel get() {
+    return getModel();
   }
 
   private final ModelModule module;
@@ -44,7 +45,7 @@ public final class ConfirmAuditionModelProvidesAdapter extends ProvidesBinding i
     getBindings.add(confirmAuditionModelImplBinding);
   }
 
-  public IConfirmAuditionModel a() {
+  public IConfirmAuditionModel getModel() {
     return module.provideConfirmAuditionModel(confirmAuditionModelImplBinding.get());
   }
 }

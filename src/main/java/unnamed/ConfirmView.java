@@ -6,5 +6,5 @@ public interface ConfirmView extends BaseView {
      */
     void showConfirm(String title, String content, boolean isClose);
 
-    void showError(int errorCode, String message);
+    void showCollectFailed(int errorCode, String message);
 }

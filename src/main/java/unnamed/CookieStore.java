@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.text.TextUtils;
 
+import com.squareup.okhttp.Headers;
+
 public class CookieStore {
     public static SharedPreferences.Editor getEditor(Context context) {
         return getPreferences(context).edit();
@@ -22,11 +24,11 @@ public class CookieStore {
      * Joins every Set-Cookie value with ";" and stores the result under "cookie_key". For example,
      * "a=1" and "b=2" become "a=1;b=2". The header name match is case-sensitive.
      */
-    public static void saveCookies(Context context, bpa headers) {
+    public static void saveCookies(Context context, Headers headers) {
         StringBuilder cookies = new StringBuilder();
-        for (int i = 0, size = headers.a(); i < size; i++) {
-            if (headers.a(i).equals("Set-Cookie")) {
-                cookies.append(headers.b(i)).append(";");
+        for (int i = 0, size = headers.size(); i < size; i++) {
+            if (headers.name(i).equals("Set-Cookie")) {
+                cookies.append(headers.value(i)).append(";");
             }
         }
 

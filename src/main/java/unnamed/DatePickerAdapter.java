@@ -8,11 +8,12 @@ import android.widget.TextView;
 
 import com.gp.gj.ui.fragment.dialog.DatePickerDialog;
 import com.gp.goodjob.R;
+import com.gp.wheel.widget.AbstractWheelTextAdapter;
 
 /**
  * Wheel of consecutive integers from min to max inclusive, each followed by suffix.
  */
-public final class DatePickerAdapter extends WheelAdapter {
+public final class DatePickerAdapter extends AbstractWheelTextAdapter {
     final DatePickerDialog dialog;
 
     private int minValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.gp.gj.depedencyinjection.ModelModule;
 import com.gp.gj.model.IDeleteResumeEducationModel;
 import com.gp.gj.model.impl.DeleteResumeEducationModelImpl;
@@ -13,12 +14,12 @@ import java.util.Set;
 /**
  * Binding that supplies IDeleteResumeEducationModel through ModelModule.
  */
-public final class DeleteResumeEducationModelProvidesAdapter extends ProvidesBinding implements bwa<IDeleteResumeEducationModel> {
+public final class DeleteResumeEducationModelProvidesAdapter extends ProvidesBinding<IDeleteResumeEducationModel> implements Provider<IDeleteResumeEducationModel> {
   private Binding<DeleteResumeEducationModelImpl> deleteResumeEducationModelImplBinding;
 
   @Override
-  public Object get() {
-    return a();
+  public IDeleteResumeEducationModel get() {
+    return getModel();
   }
 
   private final ModelModule module;
@@ -43,7 +44,7 @@ public final class DeleteResumeEducationModelProvidesAdapter extends ProvidesBin
     getBindings.add(deleteResumeEducationModelImplBinding);
   }
 
-  public IDeleteResumeEducationModel a() {
+  public IDeleteResumeEducationModel getModel() {
     // Gets the implementation, then hands it to the module's provider method.
     return module.provideDeleteResumeEducationModel(deleteResumeEducationModelImplBinding.get());
   }

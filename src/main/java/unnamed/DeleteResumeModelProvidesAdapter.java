@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.gp.gj.depedencyinjection.ModelModule;
 import com.gp.gj.model.IDeleteResumeModel;
 import com.gp.gj.model.impl.DeleteResumeModelImpl;
@@ -13,12 +14,12 @@ import java.util.Set;
 /**
  * Binding that supplies IDeleteResumeModel through ModelModule.
  */
-public final class DeleteResumeModelProvidesAdapter extends ProvidesBinding implements bwa<IDeleteResumeModel> {
+public final class DeleteResumeModelProvidesAdapter extends ProvidesBinding<IDeleteResumeModel> implements Provider<IDeleteResumeModel> {
   private Binding<DeleteResumeModelImpl> deleteResumeModelImplBinding;
 
   @Override
-  public Object get() {
-    return a();
+  public IDeleteResumeModel get() {
+    return getModel();
   }
 
   private final ModelModule module;
@@ -32,7 +33,7 @@ public final class DeleteResumeModelProvidesAdapter extends ProvidesBinding impl
 
   @Override
   public void attach(Linker linker) {
-    // Filled at link time; calling a() before attach() dereferences null.
+    // Filled at link time; calling getModel() before attach() dereferences null.
     deleteResumeModelImplBinding = (Binding<DeleteResumeModelImpl>) linker.requestBinding("com.gp.gj.model.impl.DeleteResumeModelImpl", ModelModule.class, getClass().getClassLoader());
   }
 
@@ -42,7 +43,7 @@ public final class DeleteResumeModelProvidesAdapter extends ProvidesBinding impl
     getBindings.add(deleteResumeModelImplBinding);
   }
 
-  public IDeleteResumeModel a() {
+  public IDeleteResumeModel getModel() {
     // Fetches the implementation and passes it to provideDeleteResumeModel.
     return module.provideDeleteResumeModel(deleteResumeModelImplBinding.get());
   }

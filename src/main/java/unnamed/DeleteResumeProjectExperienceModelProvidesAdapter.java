@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.gp.gj.depedencyinjection.ModelModule;
 import com.gp.gj.model.IDeleteResumeProjectExperienceModel;
 import com.gp.gj.model.impl.DeleteResumeProjectExperienceModelImpl;
@@ -13,12 +14,12 @@ import java.util.Set;
 /**
  * Binding that supplies IDeleteResumeProjectExperienceModel through ModelModule.
  */
-public final class DeleteResumeProjectExperienceModelProvidesAdapter extends ProvidesBinding implements bwa<IDeleteResumeProjectExperienceModel> {
+public final class DeleteResumeProjectExperienceModelProvidesAdapter extends ProvidesBinding<IDeleteResumeProjectExperienceModel> implements Provider<IDeleteResumeProjectExperienceModel> {
   private Binding<DeleteResumeProjectExperienceModelImpl> deleteResumeProjectExperienceModelImplBinding;
 
   @Override
-  public Object get() {
-    return a();
+  public IDeleteResumeProjectExperienceModel get() {
+    return getModel();
   }
 
   private final ModelModule module;
@@ -44,7 +45,7 @@ public final class DeleteResumeProjectExperienceModelProvidesAdapter extends Pro
     getBindings.add(deleteResumeProjectExperienceModelImplBinding);
   }
 
-  public IDeleteResumeProjectExperienceModel a() {
+  public IDeleteResumeProjectExperienceModel getModel() {
     return module.provideDeleteResumeProjectExperienceModel(deleteResumeProjectExperienceModelImplBinding.get());
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.gp.gj.depedencyinjection.ModelModule;
 import com.gp.gj.model.IDeleteResumeSkillModel;
 import com.gp.gj.model.impl.DeleteResumeSkillModelImpl;
@@ -13,13 +14,13 @@ import java.util.Set;
 /**
  * Binding that supplies IDeleteResumeSkillModel through ModelModule.
  */
-public final class DeleteResumeSkillModelProvidesAdapter extends ProvidesBinding implements bwa<IDeleteResumeSkillModel> {
+public final class DeleteResumeSkillModelProvidesAdapter extends ProvidesBinding<IDeleteResumeSkillModel> implements Provider<IDeleteResumeSkillModel> {
   private Binding<DeleteResumeSkillModelImpl> deleteResumeSkillModelImplBinding;
 
   @Override
-  public Object get() {
-    // Untyped entry point; returns a().
-    return a();
+  public IDeleteResumeSkillModel get() {
+    // Entry point used by the graph; returns getModel().
+    return getModel();
   }
 
   private final ModelModule module;
@@ -34,7 +35,7 @@ public final class DeleteResumeSkillModelProvidesAdapter extends ProvidesBinding
 
   @Override
   public void attach(Linker linker) {
-    // Set during linking; a() fails with a null binding if called first.
+    // Set during linking; getModel() fails with a null binding if called first.
     deleteResumeSkillModelImplBinding = (Binding<DeleteResumeSkillModelImpl>) linker.requestBinding("com.gp.gj.model.impl.DeleteResumeSkillModelImpl", ModelModule.class, getClass().getClassLoader());
   }
 
@@ -44,7 +45,7 @@ public final class DeleteResumeSkillModelProvidesAdapter extends ProvidesBinding
     getBindings.add(deleteResumeSkillModelImplBinding);
   }
 
-  public IDeleteResumeSkillModel a() {
+  public IDeleteResumeSkillModel getModel() {
     return module.provideDeleteResumeSkillModel(deleteResumeSkillModelImplBinding.get());
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.gp.gj.depedencyinjection.ModelModule;
 import com.gp.gj.model.IDeleteResumeWorkExperienceModel;
 import com.gp.gj.model.impl.DeleteResumeWorkExperienceModelImpl;
@@ -13,12 +14,12 @@ import java.util.Set;
 /**
  * Binding that supplies IDeleteResumeWorkExperienceModel through ModelModule.
  */
-public final class DeleteResumeWorkExperienceModelProvidesAdapter extends ProvidesBinding implements bwa<IDeleteResumeWorkExperienceModel> {
+public final class DeleteResumeWorkExperienceModelProvidesAdapter extends ProvidesBinding<IDeleteResumeWorkExperienceModel> implements Provider<IDeleteResumeWorkExperienceModel> {
   private Binding<DeleteResumeWorkExperienceModelImpl> deleteResumeWorkExperienceModelImplBinding;
 
   @Override
-  public Object get() {
-    return a();
+  public IDeleteResumeWorkExperienceModel get() {
+    return getModel();
   }
 
   private final ModelModule module;
@@ -45,7 +46,7 @@ public final class DeleteResumeWorkExperienceModelProvidesAdapter extends Provid
     getBindings.add(deleteResumeWorkExperienceModelImplBinding);
   }
 
-  public IDeleteResumeWorkExperienceModel a() {
+  public IDeleteResumeWorkExperienceModel getModel() {
     return module.provideDeleteResumeWorkExperienceModel(deleteResumeWorkExperienceModelImplBinding.get());
   }
 }

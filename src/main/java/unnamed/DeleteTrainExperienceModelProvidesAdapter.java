@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.gp.gj.depedencyinjection.ModelModule;
 import com.gp.gj.model.IDeleteTrainExperienceModel;
 import com.gp.gj.model.impl.DeleteTrainExperienceModelImpl;
@@ -13,12 +14,12 @@ import java.util.Set;
 /**
  * Binding that supplies IDeleteTrainExperienceModel through ModelModule.
  */
-public final class DeleteTrainExperienceModelProvidesAdapter extends ProvidesBinding implements bwa<IDeleteTrainExperienceModel> {
+public final class DeleteTrainExperienceModelProvidesAdapter extends ProvidesBinding<IDeleteTrainExperienceModel> implements Provider<IDeleteTrainExperienceModel> {
   private Binding<DeleteTrainExperienceModelImpl> deleteTrainExperienceModelImplBinding;
 
   @Override
-  public Object get() {
-    return a();
+  public IDeleteTrainExperienceModel get() {
+    return getModel();
   }
 
   private final ModelModule module;
@@ -33,7 +34,7 @@ public final class DeleteTrainExperienceModelProvidesAdapter extends ProvidesBin
 
   @Override
   public void attach(Linker linker) {
-    // Filled at link time; a() dereferences null before attach() runs.
+    // Filled at link time; getModel() dereferences null before attach() runs.
     deleteTrainExperienceModelImplBinding = (Binding<DeleteTrainExperienceModelImpl>) linker.requestBinding("com.gp.gj.model.impl.DeleteTrainExperienceModelImpl", ModelModule.class, getClass().getClassLoader());
   }
 
@@ -43,7 +44,7 @@ public final class DeleteTrainExperienceModelProvidesAdapter extends ProvidesBin
     getBindings.add(deleteTrainExperienceModelImplBinding);
   }
 
-  public IDeleteTrainExperienceModel a() {
+  public IDeleteTrainExperienceModel getModel() {
     // Gets the implementation, then passes it to provideDeleteTrainExperienceModel.
     return module.provideDeleteTrainExperienceModel(deleteTrainExperienceModelImplBinding.get());
   }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 
 import com.gp.gj.ui.fragment.DeliverFragment;
 import com.gp.goodjob.R;
@@ -11,7 +12,7 @@ import com.gp.goodjob.R;
 public final class DeliverPagerAdapter extends FragmentPagerAdapterBase {
     final DeliverFragment fragment;
 
-    public DeliverPagerAdapter(DeliverFragment fragment, PagerFragmentManager fm) {
+    public DeliverPagerAdapter(DeliverFragment fragment, FragmentManager fm) {
         super(fm);
         this.fragment = fragment;
     }

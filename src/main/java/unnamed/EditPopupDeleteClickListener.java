@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-import com.gp.gj.widget.EditDeletePopup;
+import com.gp.gj.widget.EditDeletePopup$PViewHolder;
 import com.gp.gj.widget.EditDeletePopup$PViewHolder$$ViewInjector;
 
 /**
@@ -14,9 +14,9 @@ import com.gp.gj.widget.EditDeletePopup$PViewHolder$$ViewInjector;
 public class EditPopupDeleteClickListener extends DebouncingOnClickListener {
 
     final EditDeletePopup$PViewHolder$$ViewInjector injector;
-    final EditDeletePopup.PViewHolder holder;
+    final EditDeletePopup$PViewHolder holder;
 
-    public EditPopupDeleteClickListener(EditDeletePopup$PViewHolder$$ViewInjector injector, EditDeletePopup.PViewHolder holder) {
+    public EditPopupDeleteClickListener(EditDeletePopup$PViewHolder$$ViewInjector injector, EditDeletePopup$PViewHolder holder) {
         this.injector = injector;
         this.holder = holder;
     }

@@ -20,14 +20,14 @@ public class EditProjectDatePickCallback implements DatePickCallback {
   }
   
   @Override
-  public void onDateSelected(int year, int month) {
+  public void onDatePicked(int year, int month) {
     // part 0 sets the start date, any other value the end date
     if (part == 0) {
-      EditResumeProjectActivity.getProject(activity).setStartYear(String.valueOf(year));
-      EditResumeProjectActivity.getProject(activity).setStartMonth(String.valueOf(month));
+      EditResumeProjectActivity.getExperience(activity).setStartYear(String.valueOf(year));
+      EditResumeProjectActivity.getExperience(activity).setStartMonth(String.valueOf(month));
     } else {
-      EditResumeProjectActivity.getProject(activity).setEndYear(String.valueOf(year));
-      EditResumeProjectActivity.getProject(activity).setEndMonth(String.valueOf(month));
+      EditResumeProjectActivity.getExperience(activity).setEndYear(String.valueOf(year));
+      EditResumeProjectActivity.getExperience(activity).setEndMonth(String.valueOf(month));
     }
     // Month is not zero-padded: year 2015, month 9 shows as "2015.9".
     textView.setText(String.format("%d.%d", year, month));

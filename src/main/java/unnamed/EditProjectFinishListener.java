@@ -18,7 +18,7 @@ public class EditProjectFinishListener implements View.OnClickListener {
     // stays open.
     switch (view.getId()) {
       case R.id.positive:
-      EditResumeProjectActivity.getActivity(activity).finish();
+      EditResumeProjectActivity.getBaseActivity(activity).finish();
       break;
       default:
       break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.gp.gj.depedencyinjection.ModelModule;
 import com.gp.gj.model.EditResumeBaseInfoModel;
 import com.gp.gj.model.impl.EditResumeBaseInfoModelImpl;
@@ -13,12 +14,12 @@ import java.util.Set;
 /**
  * Binding that supplies EditResumeBaseInfoModel through ModelModule.
  */
-public final class EditResumeBaseInfoModelProvidesAdapter extends ProvidesBinding implements bwa<EditResumeBaseInfoModel> {
+public final class EditResumeBaseInfoModelProvidesAdapter extends ProvidesBinding<EditResumeBaseInfoModel> implements Provider<EditResumeBaseInfoModel> {
   private Binding<EditResumeBaseInfoModelImpl> editResumeBaseInfoModelImplBinding;
 
   @Override
-  public Object get() {
-    return a();
+  public EditResumeBaseInfoModel get() {
+    return getModel();
   }
 
   private final ModelModule module;
@@ -41,7 +42,7 @@ public final class EditResumeBaseInfoModelProvidesAdapter extends ProvidesBindin
     getBindings.add(editResumeBaseInfoModelImplBinding);
   }
 
-  public EditResumeBaseInfoModel a() {
+  public EditResumeBaseInfoModel getModel() {
     return module.provideEditResumeBaseInfoModel(editResumeBaseInfoModelImplBinding.get());
   }
 }

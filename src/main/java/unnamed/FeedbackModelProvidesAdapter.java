@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.gp.gj.depedencyinjection.ModelModule;
 import com.gp.gj.model.IFeedbackModel;
 import com.gp.gj.model.impl.FeedbackModelImpl;
@@ -13,12 +14,12 @@ import java.util.Set;
 /**
  * Binding that supplies IFeedbackModel through ModelModule.
  */
-public final class FeedbackModelProvidesAdapter extends ProvidesBinding implements bwa<IFeedbackModel> {
+public final class FeedbackModelProvidesAdapter extends ProvidesBinding<IFeedbackModel> implements Provider<IFeedbackModel> {
   private Binding<FeedbackModelImpl> feedbackModelImplBinding;
 
   @Override
-  public Object get() {
-    return a();
+  public IFeedbackModel get() {
+    return getModel();
   }
 
   private final ModelModule module;
@@ -33,7 +34,7 @@ public final class FeedbackModelProvidesAdapter extends ProvidesBinding implemen
 
   @Override
   public void attach(Linker linker) {
-    // Set at link time; a() fails on a null binding before this.
+    // Set at link time; getModel() fails on a null binding before this.
     feedbackModelImplBinding = (Binding<FeedbackModelImpl>) linker.requestBinding("com.gp.gj.model.impl.FeedbackModelImpl", ModelModule.class, getClass().getClassLoader());
   }
 
@@ -43,7 +44,7 @@ public final class FeedbackModelProvidesAdapter extends ProvidesBinding implemen
     getBindings.add(feedbackModelImplBinding);
   }
 
-  public IFeedbackModel a() {
+  public IFeedbackModel getModel() {
     return module.provideFeedbackModel(feedbackModelImplBinding.get());
   }
 }

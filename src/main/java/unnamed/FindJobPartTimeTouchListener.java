@@ -3,7 +3,7 @@ package unnamed;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.gp.gj.ui.fragment.FindJobFragment;
+import com.gp.gj.ui.fragment.FindJobFragment$ViewHolder;
 import com.gp.gj.ui.fragment.FindJobFragment$ViewHolder$$ViewInjector;
 
 /**
@@ -12,9 +12,9 @@ import com.gp.gj.ui.fragment.FindJobFragment$ViewHolder$$ViewInjector;
  */
 public class FindJobPartTimeTouchListener implements View.OnTouchListener {
   final FindJobFragment$ViewHolder$$ViewInjector injector;
-  final FindJobFragment.ViewHolder holder;
+  final FindJobFragment$ViewHolder holder;
 
-  public FindJobPartTimeTouchListener(FindJobFragment$ViewHolder$$ViewInjector injector, FindJobFragment.ViewHolder holder) {
+  public FindJobPartTimeTouchListener(FindJobFragment$ViewHolder$$ViewInjector injector, FindJobFragment$ViewHolder holder) {
 
     this.injector = injector;
     this.holder = holder;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.gp.gj.depedencyinjection.ModelModule;
 import com.gp.gj.model.IFindPasswordModel;
 import com.gp.gj.model.impl.FindPasswordModelImpl;
@@ -13,12 +14,12 @@ import java.util.Set;
 /**
  * Binding that supplies IFindPasswordModel through ModelModule.
  */
-public final class FindPasswordModelProvidesAdapter extends ProvidesBinding implements bwa<IFindPasswordModel> {
+public final class FindPasswordModelProvidesAdapter extends ProvidesBinding<IFindPasswordModel> implements Provider<IFindPasswordModel> {
   private Binding<FindPasswordModelImpl> findPasswordModelImplBinding;
 
   @Override
-  public Object get() {
-    return a();
+  public IFindPasswordModel get() {
+    return getModel();
   }
 
   private final ModelModule module;
@@ -33,7 +34,7 @@ public final class FindPasswordModelProvidesAdapter extends ProvidesBinding impl
 
   @Override
   public void attach(Linker linker) {
-    // Linking fills this field; a() dereferences null before attach().
+    // Linking fills this field; getModel() dereferences null before attach().
     findPasswordModelImplBinding = (Binding<FindPasswordModelImpl>) linker.requestBinding("com.gp.gj.model.impl.FindPasswordModelImpl", ModelModule.class, getClass().getClassLoader());
   }
 
@@ -43,7 +44,7 @@ public final class FindPasswordModelProvidesAdapter extends ProvidesBinding impl
     getBindings.add(findPasswordModelImplBinding);
   }
 
-  public IFindPasswordModel a() {
+  public IFindPasswordModel getModel() {
     return module.provideFindPasswordModel(findPasswordModelImplBinding.get());
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.gp.gj.depedencyinjection.ModelModule;
 import com.gp.gj.model.IFindPasswordOfValidateCodeModel;
 import com.gp.gj.model.impl.FindPasswordOfValidateCodeModelImpl;
@@ -13,12 +14,12 @@ import java.util.Set;
 /**
  * Binding that supplies IFindPasswordOfValidateCodeModel through ModelModule.
  */
-public final class FindPasswordOfValidateCodeModelProvidesAdapter extends ProvidesBinding implements bwa<IFindPasswordOfValidateCodeModel> {
+public final class FindPasswordOfValidateCodeModelProvidesAdapter extends ProvidesBinding<IFindPasswordOfValidateCodeModel> implements Provider<IFindPasswordOfValidateCodeModel> {
   private Binding<FindPasswordOfValidateCodeModelImpl> findPasswordOfValidateCodeModelImplBinding;
 
   @Override
-  public Object get() {
-    return a();
+  public IFindPasswordOfValidateCodeModel get() {
+    return getModel();
   }
 
   private final ModelModule module;
@@ -44,7 +45,7 @@ public final class FindPasswordOfValidateCodeModelProvidesAdapter extends Provid
     getBindings.add(findPasswordOfValidateCodeModelImplBinding);
   }
 
-  public IFindPasswordOfValidateCodeModel a() {
+  public IFindPasswordOfValidateCodeModel getModel() {
     return module.provideFindPasswordOfValidateCodeModel(findPasswordOfValidateCodeModelImplBinding.get());
   }
 }

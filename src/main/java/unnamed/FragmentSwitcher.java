@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.text.TextUtils;
 
 import com.gp.gj.application.GoodJobApplication;
@@ -40,27 +42,27 @@ public class FragmentSwitcher {
     public void showFragmentWithTag(Context context, FragmentManager fm, int layoutId, Fragment fragment, String tag, boolean rebuild) {
         GoodJobApplication app = (GoodJobApplication) context.getApplicationContext();
         String fragmentTag = buildFragmentTag(layoutId, fragment, tag);
-        Fragment showFragment = fm.a(fragmentTag);
+        Fragment showFragment = fm.findFragmentByTag(fragmentTag);
         Fragment lastFragment = (Fragment) app.getFragments().get(layoutId);
         if (rebuild && showFragment != null) {//需要重新生成，则删除已经添加的 fragment,则需要重新生成
-            FragmentTransaction ft = fm.a();
-            ft.a(showFragment).a();
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.remove(showFragment).commit();
             app.getFragments().remove(layoutId);
             showFragment = null;
         }
         if (showFragment == null) {
             if (lastFragment == null) {
-                fm.a().a(layoutId, fragment, fragmentTag).a();
+                fm.beginTransaction().add(layoutId, fragment, fragmentTag).commit();
             } else {
-                fm.a().a(layoutId, fragment, fragmentTag)
-                        .b(lastFragment).a();
+                fm.beginTransaction().add(layoutId, fragment, fragmentTag)
+                        .hide(lastFragment).commit();
             }
         } else {
             if (lastFragment == null) {
-                fm.a().c(showFragment).a();
+                fm.beginTransaction().show(showFragment).commit();
             } else if (showFragment != lastFragment) {
-                fm.a().c(showFragment)
-                        .b(lastFragment).a();
+                fm.beginTransaction().show(showFragment)
+                        .hide(lastFragment).commit();
             }
 
         }

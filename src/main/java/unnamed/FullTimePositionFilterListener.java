@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.app.FragmentManager;
+
 import com.gp.gj.ui.activity.FullTimePositionListActivity;
 import com.gp.gj.ui.fragment.dialog.SearchSelectorDialogFragment;
 
@@ -10,12 +12,12 @@ public class FullTimePositionFilterListener implements OnPageSelectListener {
   }
 
   @Override
-  public void onOptionSelected(int index) {
+  public void onPageSelected(int index) {
     if (index != -1) {
       FullTimePositionListActivity.a(activity, SearchSelectorDialogFragment.getOrCreate(FullTimePositionListActivity.a(activity), activity.mIndicator, activity.mRootView.getHeight()));
       FullTimePositionListActivity.a(activity).setDismissListener(activity);
     }
-    final s manager = activity.f();
+    final FragmentManager manager = activity.getSupportFragmentManager();
     switch (index) {
     case 0:
     FullTimePositionListActivity.a(activity).show(manager, FullTimePositionListActivity.b(activity), "area");

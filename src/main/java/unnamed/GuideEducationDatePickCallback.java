@@ -20,7 +20,7 @@ public class GuideEducationDatePickCallback implements DatePickCallback {
   }
   
   @Override
-  public void onDateSelected(int year, int month) {
+  public void onDatePicked(int year, int month) {
     // part 0 sets the start date, any other value the end date
     if (part == 0) {
       GuideEducationActivity.getEducation(activity).setStartYear(String.valueOf(year));

@@ -12,7 +12,7 @@ public class GuideResumeBirthdayPicked implements DatePickCallback {
     this.activity = activity;
   }
 
-  @Override public void onDateSet(int year, int month) {
+  @Override public void onDatePicked(int year, int month) {
     // Example: 1990 and 3 give "1990-3", and the same string is saved and displayed.
     String birthday = String.format("%d-%d", year, month);
     GuideResumePersonalActivity.getPersonal(activity).setBirthday(birthday);

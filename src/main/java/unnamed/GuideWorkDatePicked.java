@@ -23,7 +23,7 @@ public class GuideWorkDatePicked implements DatePickCallback {
    * Year and month are stored as separate strings, for example "2015" and "7"; only exactly 0
    * selects the start fields.
    */
-  @Override public void onDateSet(int year, int month) {
+  @Override public void onDatePicked(int year, int month) {
     if (timeType == 0) {
       GuideWorkExperienceActivity.getWorkExperience(activity).setStartYear(String.valueOf(year));
       GuideWorkExperienceActivity.getWorkExperience(activity).setStartMonth(String.valueOf(month));

@@ -5,6 +5,16 @@ import android.graphics.Bitmap;
 import android.widget.AbsListView;
 
 import com.gp.goodjob.R;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.cache.memory.MemoryCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.core.display.CircleBitmapDisplayer;
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
+import com.nostra13.universalimageloader.core.listener.PauseOnScrollListener;
+import com.nostra13.universalimageloader.utils.MemoryCacheUtils;
 
 import java.io.File;
 
@@ -24,14 +34,14 @@ public class ImageLoaderHelper {
      */
     public static DisplayImageOptions.Builder createCircleOptions(int defaultResource, boolean cache) {
         return new DisplayImageOptions.Builder()
-                .a(defaultResource)
-                .c(defaultResource)
-                .b(defaultResource)
+                .showImageOnLoading(defaultResource)
+                .showImageForEmptyUri(defaultResource)
+                .showImageOnFail(defaultResource)
 
-                .a(cache)
-                .b(cache)
-                    .a(Bitmap.Config.RGB_565)
-                .a(new bmr());
+                .cacheInMemory(cache)
+                .cacheOnDisk(cache)
+                    .bitmapConfig(Bitmap.Config.RGB_565)
+                .displayer(new CircleBitmapDisplayer());
     }
 
     /**
@@ -39,11 +49,11 @@ public class ImageLoaderHelper {
      */
     public static DisplayImageOptions createOptionsWithTransform(int round, int defaultResource, boolean cache) {
         return createCircleOptions(defaultResource, cache)
-                .c(defaultResource)
-                .c(true)
-                .a(new bmq(round))
-                .a(Bitmap.Config.RGB_565)
-                .a();
+                .showImageForEmptyUri(defaultResource)
+                .considerExifParams(true)
+                .displayer(new RoundedBitmapDisplayer(round))
+                .bitmapConfig(Bitmap.Config.RGB_565)
+                .build();
     }
 
     public static DisplayImageOptions createDefaultOptions(int round) {
@@ -55,14 +65,14 @@ public class ImageLoaderHelper {
         int memoryCacheSize = AppUtils.dipToPx(context, 70);
 
         ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context)
-                .a(10)
-                .a()
-                .a(new bkt())
-                .a(QueueProcessingType.LIFO)
-                .a(memoryCacheSize, memoryCacheSize)
-                .a(memoryCacheSize, memoryCacheSize, null)
-                .b();
-        ImageLoader.a().a(config);
+                .threadPriority(10)
+                .denyCacheImageMultipleSizesInMemory()
+                .diskCacheFileNameGenerator(new Md5FileNameGenerator())
+                .tasksProcessingOrder(QueueProcessingType.LIFO)
+                .memoryCacheExtraOptions(memoryCacheSize, memoryCacheSize)
+                .diskCacheExtraOptions(memoryCacheSize, memoryCacheSize, null)
+                .build();
+        ImageLoader.getInstance().init(config);
     }
 
     /**
@@ -71,17 +81,17 @@ public class ImageLoaderHelper {
     public static void removeCachedImage(String uri) {
         // Deletes the disk file for this uri if it exists, then passes the uri and the memory
         // cache on.
-        File file = ImageLoader.a().c().a(uri);
+        File file = ImageLoader.getInstance().getDiskCache().get(uri);
         if (file.exists()) {
             file.delete();
         }
-        MemoryCache cache = ImageLoader.a().b();
-        MemoryCacheUtils.a(uri, cache);
+        MemoryCache cache = ImageLoader.getInstance().getMemoryCache();
+        MemoryCacheUtils.removeFromCache(uri, cache);
     }
 
 
     public static void pauseLoadingOnScroll(AbsListView listView) {
-        final PauseOnScrollListener scrollListener = new PauseOnScrollListener(ImageLoader.a(),
+        final PauseOnScrollListener scrollListener = new PauseOnScrollListener(ImageLoader.getInstance(),
                 true, true);
         // Replaces any scroll listener the list already had.
         listView.setOnScrollListener(scrollListener);

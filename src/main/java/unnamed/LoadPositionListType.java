@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
 import com.gp.gj.model.entities.FuzzyPosition;
 
 import java.util.List;

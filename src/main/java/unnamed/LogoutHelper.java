@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
 import android.content.Context;
 
 import cn.jpush.android.api.JPushInterface;
@@ -15,7 +16,7 @@ public class LogoutHelper {
 		CookieStore.clearCookie(context);
 
 		//清空徽章红点数据
-		bvh.a().c(new BadgeRefreshEvent());
+		EventBus.getDefault().post(new BadgeRefreshEvent());
 
 
 

@@ -17,6 +17,6 @@ public class MyResumeIndexClick implements View.OnClickListener {
   }
 
   @Override public void onClick(View v) {
-    MyResumeActivity.deleteItemFor(activity, index);
+    activity.deleteItem(index);
   }
 }

@@ -13,6 +13,6 @@ public class MyResumeIndexSelected implements IndexSelectedCallback {
   }
 
   @Override public void onIndexSelected(int index) {
-    MyResumeActivity.startEditorFor(activity, index);
+    activity.startEditor(index);
   }
 }

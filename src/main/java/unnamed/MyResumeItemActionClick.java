@@ -19,10 +19,10 @@ public class MyResumeItemActionClick implements OnItemActionListener {
     // Ids other than edit and delete do nothing; position and obj are passed through unchanged.
     switch (view.getId()) {
       case R.id.edit:
-        MyResumeActivity.startEditorForItem(activity, position, obj);
+        activity.startEditorWithItem(position, obj);
         break;
       case R.id.delete:
-        MyResumeActivity.showItemDeleteConfirmFor(activity, position, obj);
+        activity.confirmDeleteItem(position, obj);
         break;
     }
   }

@@ -19,6 +19,6 @@ public class MyResumeItemClick implements View.OnClickListener {
   }
 
   @Override public void onClick(View v) {
-    MyResumeActivity.deleteItemWithIdFor(activity, index, item);
+    activity.deleteItemWithId(index, item);
   }
 }

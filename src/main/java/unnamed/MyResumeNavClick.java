@@ -24,6 +24,6 @@ public class MyResumeNavClick implements View.OnClickListener {
   @Override public void onClick(View v) {
     // The result returns to the base activity with requestCode; extras are passed through
     // unchanged.
-    ActivityNavigator.startActivityForResultWithBundle(MyResumeActivity.getBaseActivity(activity), targetClass, requestCode, extras);
+    ActivityNavigator.startActivityForResultWithBundle(activity, targetClass, requestCode, extras);
   }
 }

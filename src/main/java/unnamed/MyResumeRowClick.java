@@ -23,10 +23,10 @@ public final class MyResumeRowClick implements View.OnClickListener {
     // ignored.
     switch (v.getId()) {
       case R.id.delete:
-        MyResumeActivity.showDeleteDialogFor(activity, index);
+        activity.showDeleteDialog(index);
         break;
       case R.id.add:
-        MyResumeActivity.startEditorFor(activity, index);
+        activity.startEditor(index);
         break;
     }
   }

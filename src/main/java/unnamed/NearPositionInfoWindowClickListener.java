@@ -45,7 +45,7 @@ public class NearPositionInfoWindowClickListener implements InfoWindow.OnInfoWin
         Rect lookRect = new Rect(left - width, top, left, top + height);
 
         if (lookRect.contains(NearPositionActivity.getSelectedIndex(activity), NearPositionActivity.getClickedIndex(activity))) {
-            NearPositionActivity.openPositionDetail(activity, position);
+            NearPositionActivity.navigateToPositionOf(activity, position);
         }
     }
 }

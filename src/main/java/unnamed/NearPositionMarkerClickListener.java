@@ -25,7 +25,7 @@ public class NearPositionMarkerClickListener implements BaiduMap.OnMarkerClickLi
 
             if (NearPositionActivity.getNearPositions(activity) != null
                     && NearPositionActivity.getNearPositions(activity).size() > index) {
-                NearPositionActivity.showPosition(activity, (PositionNear) NearPositionActivity.getNearPositions(activity).get(index));
+                NearPositionActivity.showInfoWindowFor(activity, (PositionNear) NearPositionActivity.getNearPositions(activity).get(index));
             }
         }
         // Returns true even for unknown markers, so the click always counts as handled.

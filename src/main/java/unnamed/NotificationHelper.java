@@ -4,6 +4,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.app.NotificationCompat;
 import android.widget.RemoteViews;
 
 import com.gp.download.service.DownloadService;
@@ -44,7 +45,7 @@ public class NotificationHelper {
             }
             pair.lastUpdate = currentTime;
             RemoteViews contentView=pair.remoteViews;
-            NotificationBuilder builder=pair.pendingAction;
+            NotificationCompat.Builder builder=pair.pendingAction;
             if (contentView != null) {
                 contentView.setProgressBar(IdRes.progressBar, (int) total,
                         (int) downloaded, false);
@@ -77,7 +78,7 @@ public class NotificationHelper {
 
             setActionButton(context, url, remoteViews, 2);
 
-            NotificationBuilder pendingAction=new NotificationBuilder(context).setSmallIcon(
+            NotificationCompat.Builder pendingAction=new NotificationCompat.Builder(context).setSmallIcon(
                     DrawableRes.ic_notification_icon)
                     .setTicker(status)
                     .setContent(remoteViews)
@@ -110,7 +111,7 @@ public class NotificationHelper {
         RemoteViewsHolder holder = notifications.get(url);
         if (holder != null) {
             RemoteViews remoteViews = holder.remoteViews;
-            NotificationBuilder pendingAction = holder.pendingAction;
+            NotificationCompat.Builder pendingAction = holder.pendingAction;
 
             pendingAction.setTicker(status);
             setActionButton(context, url, remoteViews, 1);
@@ -118,7 +119,7 @@ public class NotificationHelper {
         }
     }
 
-    private void postNotification(Context context, NotificationBuilder pendingAction,String url) {
+    private void postNotification(Context context, NotificationCompat.Builder pendingAction,String url) {
         NotificationManager manager = (NotificationManager) context
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         manager.notify(url.hashCode(), pendingAction.build());

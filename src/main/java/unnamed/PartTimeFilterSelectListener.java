@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.app.FragmentManager;
+
 import com.gp.gj.ui.activity.PartTimeActivity;
 import com.gp.gj.ui.fragment.dialog.SearchSelectorDialogFragment;
 
@@ -12,7 +14,7 @@ public class PartTimeFilterSelectListener implements OnPageSelectListener {
     }
 
     @Override
-    public void onFilterSelected(int index) {
+    public void onPageSelected(int index) {
         // An index of -1 creates no dialog, and the default case below then closes the selector.
         if (index != -1) {
             // Reuses the existing dialog if there is one, and sizes it from the root view height.

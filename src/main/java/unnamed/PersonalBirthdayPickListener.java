@@ -11,7 +11,7 @@ public class PersonalBirthdayPickListener implements DatePickCallback {
     }
 
     @Override
-    public void onBirthdaySet(int yearOfBirthday, int monthOfBirthday) {
+    public void onDatePicked(int yearOfBirthday, int monthOfBirthday) {
         // The month has no zero padding, so 1990 and 3 give "1990-3".
         String birthdayselect = String.format("%d-%d", yearOfBirthday, monthOfBirthday);
         activity.mBirthday.setText(birthdayselect);

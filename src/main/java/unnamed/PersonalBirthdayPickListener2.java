@@ -11,11 +11,11 @@ public class PersonalBirthdayPickListener2 implements DatePickCallback {
     }
 
     @Override
-    public void onDateSet(int year, int month) {
+    public void onDatePicked(int year, int month) {
         // No zero padding: year 1990, month 3 gives "1990-3"; the resume and label get the same
         // string.
         String birth = String.format("%d-%d", year, month);
-        ResumePersonalActivity.accessResume(activity).setBirthday(birth);
+        activity.personal.setBirthday(birth);
         activity.mBirthday.setText(birth);
     }
 

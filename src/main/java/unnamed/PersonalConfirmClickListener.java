@@ -19,7 +19,7 @@ public class PersonalConfirmClickListener implements View.OnClickListener {
         // the activity stays.
         switch (v.getId()) {
             case R.id.positive:
-                ResumePersonalActivity.accessActivity(activity).finish();
+                activity.finish();
                 break;
         }
     }

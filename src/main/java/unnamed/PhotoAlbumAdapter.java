@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.gp.goodjob.R;
 
 public class PhotoAlbumAdapter extends ArrayAdapter<String> {

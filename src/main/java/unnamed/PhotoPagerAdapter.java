@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,7 +12,7 @@ import uk.co.senab.photoview.PhotoView;
 /**
  * Pager adapter that shows one zoomable PhotoView for each entry in the activity's array.
  */
-public final class PhotoPagerAdapter extends ij
+public final class PhotoPagerAdapter extends PagerAdapter
 {
 
 	final PhotoAlbumActivity activity;
@@ -22,32 +24,32 @@ public final class PhotoPagerAdapter extends ij
 	}
 
 	@Override
-	public int a()
+	public int getCount()
 	{
 		// The page count is the array length, so a null array throws here.
 		return PhotoAlbumActivity.a(activity).length;
 	}
 
 	@Override
-	public boolean a(View view, Object obj)
+	public boolean isViewFromObject(View view, Object obj)
 	{
-		// The key returned by instantiate is the view itself.
+		// The key returned by instantiateItem is the view itself.
 		return view == obj;
 	}
 
 	@Override
-	public Object a(ViewGroup container, int position)
+	public Object instantiateItem(ViewGroup container, int position)
 	{
 		String url = "http://api.example".concat(PhotoAlbumActivity.a(activity)[position]);
 		PhotoView photoView = new PhotoView(container.getContext());
-		bld.a().a(url, photoView, ImageLoaderHelper.createDefaultOptions(0));
+		ImageLoader.getInstance().displayImage(url, photoView, ImageLoaderHelper.createDefaultOptions(0));
 		// -1 is MATCH_PARENT, so each page fills the pager.
 		container.addView(photoView, -1, -1);
 		return photoView;
 	}
 
 	@Override
-	public void a(ViewGroup container, int position, Object object)
+	public void destroyItem(ViewGroup container, int position, Object object)
 	{
 		container.removeView((PhotoView)object);
 	}

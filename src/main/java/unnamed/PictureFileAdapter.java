@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
 import com.gp.goodjob.R;
 
 import java.util.List;
@@ -35,7 +37,7 @@ public class PictureFileAdapter extends ArrayAdapter<String> {
         String picturePath = getItem(position);
         // Null or empty paths skip image loading entirely.
         if (!TextUtils.isEmpty(picturePath)) {
-            ImageViewWrapper pictureViewWrapper = new ImageViewWrapper(pictureView);
+            ImageViewAware pictureViewWrapper = new ImageViewAware(pictureView);
             ImageLoader.getInstance().displayImage("file:///" + picturePath,
                     pictureViewWrapper,
                     ImageLoaderHelper.createOptions(0, R.mipmap.ic_default_picture));

@@ -8,6 +8,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
 import com.gp.gj.model.entities.PictureGroup;
 import com.gp.goodjob.R;
 
@@ -47,7 +49,7 @@ public class PictureGroupAdapter extends ArrayAdapter<PictureGroup> {
                 groupPictureNumberView.setText(picturePaths.size() + "");
                 //  加载第一张图片
                 String path = picturePaths.get(0);
-                ImageViewWrapper groupFirstPictureViewWrapper = new ImageViewWrapper(groupFirstPictureView);
+                ImageViewAware groupFirstPictureViewWrapper = new ImageViewAware(groupFirstPictureView);
                 ImageLoader.getInstance().displayImage("file:///" + path,
                         groupFirstPictureViewWrapper,
                         ImageLoaderHelper.createOptions(0, R.mipmap.ic_default_picture));

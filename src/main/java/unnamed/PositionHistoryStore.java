@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
+import com.google.gson.Gson;
 import com.gp.gj.model.entities.FuzzyPosition;
 
 import java.util.ArrayList;
@@ -27,7 +28,7 @@ public class PositionHistoryStore {
         if (AppUtils.isJsonArray(historyListString)) {
             Gson serializer = new Gson();
             positionHistoryList = (List<FuzzyPosition>) serializer.fromJson(historyListString,
-                    new LoadPositionListType().b());
+                    new LoadPositionListType().getType());
         }
 
         return positionHistoryList;
@@ -49,7 +50,7 @@ public class PositionHistoryStore {
         } else {
             Gson serializer = new Gson();
             savedPositionList = (List<FuzzyPosition>) serializer.
-                    fromJson(historyStringContent, new SavePositionListType().b());
+                    fromJson(historyStringContent, new SavePositionListType().getType());
 
         }
         if (savedPositionList == null) {

@@ -8,6 +8,7 @@ import android.widget.BaseExpandableListAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.gp.gj.model.entities.Position;
 import com.gp.gj.model.entities.PositionModule;
 import com.gp.goodjob.R;

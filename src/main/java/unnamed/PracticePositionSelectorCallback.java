@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.app.FragmentManager;
+
 import com.gp.gj.ui.activity.PracticePositionActivity;
 import com.gp.gj.ui.fragment.dialog.SearchSelectorDialogFragment;
 
@@ -14,7 +16,7 @@ public class PracticePositionSelectorCallback
 	}
 
 	@Override
-	public void onSelectionChanged(int i)
+	public void onPageSelected(int i)
 	{
 		// -1 skips fetching the dialog. The dismiss listener is attached before any show, so
 		// dismissal reaches the activity.
@@ -23,7 +25,7 @@ public class PracticePositionSelectorCallback
 			PracticePositionActivity.a(activity, SearchSelectorDialogFragment.getOrCreate(PracticePositionActivity.a(activity), activity.mIndicator, activity.mRootView.getHeight()));
 			PracticePositionActivity.a(activity).setDismissListener(activity);
 		}
-		s fm = activity.f();
+		FragmentManager fm = activity.getSupportFragmentManager();
 		// Indexes 0 to 3 pick the list and the tag. Any other index, including -1, ends in
 		// activity.F().
 		switch (i)

@@ -5,6 +5,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.app.NotificationCompat;
 
 import com.gp.gj.receiver.PushNotifyClickReceiver;
 import com.gp.goodjob.R;
@@ -21,20 +22,20 @@ public class PushNotifier {
         PendingIntent piStartApp = PendingIntent.getBroadcast(appContext, 0, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationCompat.Builder nb = new NotificationCompat.Builder(appContext)
-                .b(Notification.DEFAULT_ALL)
-                .a(R.mipmap.ic_notification_icon)
-                .a(title)
-                .b(description)
-                .c(title)
-                .a(true);
+                .setDefaults(Notification.DEFAULT_ALL)
+                .setSmallIcon(R.mipmap.ic_notification_icon)
+                .setContentTitle(title)
+                .setContentText(description)
+                .setTicker(title)
+                .setAutoCancel(true);
         if (piStartApp != null) {
-            nb.a(piStartApp);
+            nb.setContentIntent(piStartApp);
         }
 
         NotificationManager mNM = (NotificationManager) appContext
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         // The id is the current millis cast to int, so each push posts a separate notification
         // instead of replacing the last.
-        mNM.notify((int) System.currentTimeMillis(), nb.a());
+        mNM.notify((int) System.currentTimeMillis(), nb.build());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.app.NotificationCompat;
 import android.widget.RemoteViews;
 
 /**
@@ -9,7 +10,7 @@ class RemoteViewsHolder {
     final NotificationHelper owner;
     RemoteViews remoteViews;
     long lastUpdate;
-    NotificationBuilder pendingAction;
+    NotificationCompat.Builder pendingAction;
 
     RemoteViewsHolder(NotificationHelper owner) {
         this.owner = owner;

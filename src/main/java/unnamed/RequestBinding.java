@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.gp.gj.depedencyinjection.RequestModule;
@@ -10,7 +11,7 @@ import dagger.internal.ProvidesBinding;
 
 import java.util.Set;
 
-public final class RequestBinding extends ProvidesBinding<JobApi> implements bwa<JobApi> {
+public final class RequestBinding extends ProvidesBinding<JobApi> implements Provider<JobApi> {
   private final RequestModule module;
   private Binding<Context> contextBinding;
 

@@ -19,7 +19,7 @@ public class ResumeAddInfoConfirmListener implements View.OnClickListener {
         // nothing.
         switch (v.getId()) {
             case R.id.positive:
-                ResumeAddInfoActivity.accessActivity(activity).finish();
+                ResumeAddInfoActivity.getBaseActivity(activity).finish();
         }
     }
 }

@@ -9,11 +9,12 @@ import android.widget.TextView;
 
 import com.gp.gj.ui.fragment.dialog.ActionResumeModelDialogFragment;
 import com.gp.goodjob.R;
+import com.gp.wheel.widget.AbstractWheelTextAdapter;
 
 /**
  * Wheel adapter over the resume_model_array strings. They are read once, at construction.
  */
-public final class ResumeModelAdapter extends WheelAdapter {
+public final class ResumeModelAdapter extends AbstractWheelTextAdapter {
     final ActionResumeModelDialogFragment fragment;
 
     private String[] models;

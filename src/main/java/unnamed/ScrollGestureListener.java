@@ -12,7 +12,7 @@ public final class ScrollGestureListener extends GestureDetector.SimpleOnGesture
 
     final ObservableScrollView view;
 
-    private ScrollGestureListener(ObservableScrollView view) {
+    public ScrollGestureListener(ObservableScrollView view) {
         this.view = view;
     }
 

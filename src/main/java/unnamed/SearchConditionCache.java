@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.gson.Gson;
 import com.gp.gj.model.entities.SearchCondition;
 
 import java.util.List;
@@ -13,8 +14,8 @@ public class SearchConditionCache {
     public static List<SearchCondition> getSearchConditions(Context context, String fileName) {
         String json = AppUtils.readAssetAsString(context, fileName);
         if (AppUtils.isJsonArray(json)) {
-            zj serializer = new zj();
-            return (List<SearchCondition>) serializer.a(json, new SearchConditionListType().b());
+            Gson serializer = new Gson();
+            return (List<SearchCondition>) serializer.fromJson(json, new SearchConditionListType().getType());
         } else {
             return null;
         }

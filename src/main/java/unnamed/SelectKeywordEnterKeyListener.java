@@ -22,7 +22,7 @@ public class SelectKeywordEnterKeyListener implements View.OnKeyListener {
     if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
       String keyword = fragment.mVKeyword.getText().toString().trim();
       // The keyword is selected before the picker is dismissed.
-      fragment.selectKeyword(keyword);
+      SelectKeywordFragment.accessApplyKeyword(fragment, keyword);
       fragment.dismiss();
     }
     // Returns false so the key event still goes on to default handling.

@@ -17,15 +17,15 @@ public class SelectPositionByIdAnimationListener implements Animation.AnimationL
   }
 
   /**
-   * Sets the flag before setPositionsOf, so that call already sees true.
+   * Sets the flag before accessShowPositions, so that call already sees true.
    */
   @Override
   public void onAnimationEnd(Animation animation) {
-    fragment.showWhenReady = true;
-    fragment.setPositionsOf(fragment.mPositions);
+    SelectPositionByIdFragment.setShowWhenReady(fragment, true);
+    SelectPositionByIdFragment.accessShowPositions(fragment, SelectPositionByIdFragment.getPositions(fragment));
     // The fragment's own listener is optional and runs last, after positions are applied.
-    if (fragment.mAnimationListener != null) {
-      fragment.mAnimationListener.onAnimationEnd(animation);
+    if (SelectPositionByIdFragment.getAnimationListener(fragment) != null) {
+      SelectPositionByIdFragment.getAnimationListener(fragment).onAnimationEnd(animation);
     }
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
 import android.view.animation.Animation;
 
 import com.gp.gj.ui.fragment.searchselector.SelectSearchPositionFragment;
@@ -25,7 +26,7 @@ public class SelectSearchPositionAnimListener implements Animation.AnimationList
     @Override
     public void onAnimationEnd(Animation arg0) {
 
-        bvh.a().c(SelectSearchPositionFragment.getPositionFragment(fragment));
+        EventBus.getDefault().post(SelectSearchPositionFragment.getPositionFragment(fragment));
     }
 
     @Override

@@ -17,12 +17,12 @@ public class SelectSubjectAnimationListener implements Animation.AnimationListen
   }
 
   /**
-   * The flag is set before applySubjects runs, so that call sees it as true.
+   * The flag is set before showSubjects runs, so that call sees it as true.
    */
   @Override
   public void onAnimationEnd(Animation animation) {
-    fragment.loadOnReceive = true;
-    fragment.applySubjects(fragment.mSubjectList);
+    SelectSubjectFragment.setLoadOnReceive(fragment, true);
+    SelectSubjectFragment.showSubjects(fragment, SelectSubjectFragment.getSubjectList(fragment));
   }
 
   @Override

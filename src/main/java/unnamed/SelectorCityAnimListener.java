@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
 import android.view.animation.Animation;
 
 import com.gp.gj.ui.fragment.searchselector.SelectorCityFragment;
@@ -21,7 +22,7 @@ public class SelectorCityAnimListener implements Animation.AnimationListener {
     public void onAnimationEnd(Animation arg0) {
         // When the animation ends, the fragment itself is passed to bvh.a().c; other callbacks do
         // nothing.
-        bvh.a().c(fragment);
+        EventBus.getDefault().post(fragment);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
 import android.content.DialogInterface;
 
 import com.gp.gj.ui.fragment.dialog.SelectorCityDialogFragment;
@@ -18,6 +19,6 @@ public class SelectorCityShowListener implements DialogInterface.OnShowListener 
          */
         @Override
         public void onShow(DialogInterface dialogInterface) {
-            EventDispatcher.getDefault().post(SelectorCityFragment.newInstance());
+            EventBus.getDefault().post(SelectorCityFragment.newInstance());
         }
     }

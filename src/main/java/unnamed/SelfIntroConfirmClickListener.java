@@ -19,7 +19,7 @@ public class SelfIntroConfirmClickListener implements View.OnClickListener {
         // the activity stays.
         switch (v.getId()) {
             case R.id.positive:
-                ResumeSelfIntroActivity.accessActivity(activity).finish();
+                activity.finish();
         }
     }
 }

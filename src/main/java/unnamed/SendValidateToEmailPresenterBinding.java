@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.gp.gj.depedencyinjection.PresenterModule;
 import com.gp.gj.presenter.ISendValidateToEmailPresenter;
 import com.gp.gj.presenter.impl.SendValidateToEmailPresenterImpl;
@@ -11,7 +12,7 @@ import dagger.internal.ProvidesBinding;
 import java.util.Set;
 
 public final class SendValidateToEmailPresenterBinding extends ProvidesBinding<ISendValidateToEmailPresenter>
-    implements bwa<ISendValidateToEmailPresenter> {
+    implements Provider<ISendValidateToEmailPresenter> {
   private final PresenterModule module;
   private Binding<SendValidateToEmailPresenterImpl> implBinding;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.gp.gj.depedencyinjection.PresenterModule;
 import com.gp.gj.presenter.IThirdLoginPresenter;
 import com.gp.gj.presenter.impl.ThirdLoginPresenterImpl;
@@ -11,7 +12,7 @@ import dagger.internal.ProvidesBinding;
 import java.util.Set;
 
 public final class ThirdLoginPresenterBinding extends ProvidesBinding<IThirdLoginPresenter>
-    implements bwa<IThirdLoginPresenter> {
+    implements Provider<IThirdLoginPresenter> {
   private final PresenterModule module;
   private Binding<ThirdLoginPresenterImpl> implBinding;
 

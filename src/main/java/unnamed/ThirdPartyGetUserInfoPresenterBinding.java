@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.gp.gj.depedencyinjection.PresenterModule;
 import com.gp.gj.presenter.IThirdPartyGetUserInfoPresenter;
 import com.gp.gj.presenter.impl.ThirdPartyGetUserInfoPresenterImpl;
@@ -12,7 +13,7 @@ import java.util.Set;
 
 public final class ThirdPartyGetUserInfoPresenterBinding
     extends ProvidesBinding<IThirdPartyGetUserInfoPresenter>
-    implements bwa<IThirdPartyGetUserInfoPresenter> {
+    implements Provider<IThirdPartyGetUserInfoPresenter> {
   private final PresenterModule module;
   private Binding<ThirdPartyGetUserInfoPresenterImpl> implBinding;
 

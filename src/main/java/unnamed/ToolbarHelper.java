@@ -19,14 +19,14 @@ public class ToolbarHelper {
                                     String title, boolean showBackButton, int navIconId) {
         // The title is set before the toolbar is handed to the activity below. Keep this order.
         toolbar.setTitle(title);
-        activity.a(toolbar);
+        activity.setSupportActionBar(toolbar);
         // The navigation icon and listener are only set when showBackButton is true. Otherwise the
         // toolbar keeps whatever icon it already had.
         if (showBackButton) {
-            ActionBar actionBar = activity.g();
+            ActionBar actionBar = activity.getSupportActionBar();
             // The icon and back listener below are still set when this value is null.
             if (actionBar != null)
-                actionBar.a(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
             toolbar.setNavigationIcon(navIconId);
             toolbar.setNavigationOnClickListener(new BackClickListener(activity));
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.gp.gj.depedencyinjection.PresenterModule;
 import com.gp.gj.presenter.IUpdatePasswordPresenter;
 import com.gp.gj.presenter.impl.UpdatePasswordPresenterImpl;
@@ -11,7 +12,7 @@ import dagger.internal.ProvidesBinding;
 import java.util.Set;
 
 public final class UpdatePasswordPresenterBinding extends ProvidesBinding<IUpdatePasswordPresenter>
-    implements bwa<IUpdatePasswordPresenter> {
+    implements Provider<IUpdatePasswordPresenter> {
   private final PresenterModule module;
   private Binding<UpdatePasswordPresenterImpl> implBinding;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.gp.gj.depedencyinjection.PresenterModule;
 import com.gp.gj.presenter.IUpdateResumeAddInfoPresenter;
 import com.gp.gj.presenter.impl.UpdateResumeAddInfoPresenterImpl;
@@ -12,7 +13,7 @@ import java.util.Set;
 
 public final class UpdateResumeAddInfoPresenterBinding
     extends ProvidesBinding<IUpdateResumeAddInfoPresenter>
-    implements bwa<IUpdateResumeAddInfoPresenter> {
+    implements Provider<IUpdateResumeAddInfoPresenter> {
   private final PresenterModule module;
   private Binding<UpdateResumeAddInfoPresenterImpl> implBinding;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.gp.gj.depedencyinjection.PresenterModule;
 import com.gp.gj.presenter.IUpdateResumeEducationPresenter;
 import com.gp.gj.presenter.impl.UpdateResumeEducationPresenterImpl;
@@ -12,7 +13,7 @@ import java.util.Set;
 
 public final class UpdateResumeEducationPresenterBinding
     extends ProvidesBinding<IUpdateResumeEducationPresenter>
-    implements bwa<IUpdateResumeEducationPresenter> {
+    implements Provider<IUpdateResumeEducationPresenter> {
   private final PresenterModule module;
   private Binding<UpdateResumeEducationPresenterImpl> implBinding;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.gp.gj.depedencyinjection.PresenterModule;
 import com.gp.gj.presenter.IUpdateResumeHeadIconPresenter;
 import com.gp.gj.presenter.impl.UpdateResumeHeadIconPresenterImpl;
@@ -12,7 +13,7 @@ import java.util.Set;
 
 public final class UpdateResumeHeadIconPresenterBinding
     extends ProvidesBinding<IUpdateResumeHeadIconPresenter>
-    implements bwa<IUpdateResumeHeadIconPresenter> {
+    implements Provider<IUpdateResumeHeadIconPresenter> {
   private final PresenterModule module;
   private Binding<UpdateResumeHeadIconPresenterImpl> implBinding;
 

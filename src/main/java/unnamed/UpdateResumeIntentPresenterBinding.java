@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.gp.gj.depedencyinjection.PresenterModule;
 import com.gp.gj.presenter.IUpdateResumeIntentPresenter;
 import com.gp.gj.presenter.impl.UpdateResumeIntentPresenterImpl;
@@ -12,7 +13,7 @@ import java.util.Set;
 
 public final class UpdateResumeIntentPresenterBinding
     extends ProvidesBinding<IUpdateResumeIntentPresenter>
-    implements bwa<IUpdateResumeIntentPresenter> {
+    implements Provider<IUpdateResumeIntentPresenter> {
   private final PresenterModule module;
   private Binding<UpdateResumeIntentPresenterImpl> implBinding;
 

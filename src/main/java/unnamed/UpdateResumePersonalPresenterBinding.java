@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.gp.gj.depedencyinjection.PresenterModule;
 import com.gp.gj.presenter.IUpdateResumePersonalPresenter;
 import com.gp.gj.presenter.impl.UpdateResumePersonalPresenterImpl;
@@ -12,7 +13,7 @@ import java.util.Set;
 
 public final class UpdateResumePersonalPresenterBinding
     extends ProvidesBinding<IUpdateResumePersonalPresenter>
-    implements bwa<IUpdateResumePersonalPresenter> {
+    implements Provider<IUpdateResumePersonalPresenter> {
   private final PresenterModule module;
   private Binding<UpdateResumePersonalPresenterImpl> implBinding;
 

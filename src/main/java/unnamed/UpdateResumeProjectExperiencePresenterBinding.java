@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.gp.gj.depedencyinjection.PresenterModule;
 import com.gp.gj.presenter.IUpdateResumeProjectExperiencePresenter;
 import com.gp.gj.presenter.impl.UpdateResumeProjectExperiencePresenterImpl;
@@ -12,7 +13,7 @@ import java.util.Set;
 
 public final class UpdateResumeProjectExperiencePresenterBinding
     extends ProvidesBinding<IUpdateResumeProjectExperiencePresenter>
-    implements bwa<IUpdateResumeProjectExperiencePresenter> {
+    implements Provider<IUpdateResumeProjectExperiencePresenter> {
   private final PresenterModule module;
   private Binding<UpdateResumeProjectExperiencePresenterImpl> implBinding;
 

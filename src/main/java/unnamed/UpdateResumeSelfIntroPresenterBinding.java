@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.gp.gj.depedencyinjection.PresenterModule;
 import com.gp.gj.presenter.IUpdateResumeSelfIntroPresenter;
 import com.gp.gj.presenter.impl.UpdateResumeSelfIntroPresenterImpl;
@@ -12,7 +13,7 @@ import java.util.Set;
 
 public final class UpdateResumeSelfIntroPresenterBinding
     extends ProvidesBinding<IUpdateResumeSelfIntroPresenter>
-    implements bwa<IUpdateResumeSelfIntroPresenter> {
+    implements Provider<IUpdateResumeSelfIntroPresenter> {
   private final PresenterModule module;
   private Binding<UpdateResumeSelfIntroPresenterImpl> implBinding;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.gp.gj.depedencyinjection.PresenterModule;
 import com.gp.gj.presenter.IUpdateResumeSkillPresenter;
 import com.gp.gj.presenter.impl.UpdateResumeSkillPresenterImpl;
@@ -12,7 +13,7 @@ import java.util.Set;
 
 public final class UpdateResumeSkillPresenterBinding
     extends ProvidesBinding<IUpdateResumeSkillPresenter>
-    implements bwa<IUpdateResumeSkillPresenter> {
+    implements Provider<IUpdateResumeSkillPresenter> {
   private final PresenterModule module;
   private Binding<UpdateResumeSkillPresenterImpl> implBinding;
 

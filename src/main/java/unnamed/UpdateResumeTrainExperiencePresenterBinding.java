@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.gp.gj.depedencyinjection.PresenterModule;
 import com.gp.gj.presenter.IUpdateResumeTrainExperiencePresenter;
 import com.gp.gj.presenter.impl.UpdateResumeTrainExperiencePresenterImpl;
@@ -12,7 +13,7 @@ import java.util.Set;
 
 public final class UpdateResumeTrainExperiencePresenterBinding
     extends ProvidesBinding<IUpdateResumeTrainExperiencePresenter>
-    implements bwa<IUpdateResumeTrainExperiencePresenter> {
+    implements Provider<IUpdateResumeTrainExperiencePresenter> {
   private final PresenterModule module;
   private Binding<UpdateResumeTrainExperiencePresenterImpl> implBinding;
 

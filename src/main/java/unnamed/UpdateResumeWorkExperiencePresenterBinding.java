@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.gp.gj.depedencyinjection.PresenterModule;
 import com.gp.gj.presenter.IUpdateResumeWorkExperiencePresenter;
 import com.gp.gj.presenter.impl.UpdateResumeWorkExperiencePresenterImpl;
@@ -12,7 +13,7 @@ import java.util.Set;
 
 public final class UpdateResumeWorkExperiencePresenterBinding
     extends ProvidesBinding<IUpdateResumeWorkExperiencePresenter>
-    implements bwa<IUpdateResumeWorkExperiencePresenter> {
+    implements Provider<IUpdateResumeWorkExperiencePresenter> {
   private final PresenterModule module;
   private Binding<UpdateResumeWorkExperiencePresenterImpl> implBinding;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.gp.gj.depedencyinjection.PresenterModule;
 import com.gp.gj.presenter.IUpdateVersionPresenter;
 import com.gp.gj.presenter.impl.UpdateVersionPresenterImpl;
@@ -11,7 +12,7 @@ import dagger.internal.ProvidesBinding;
 import java.util.Set;
 
 public final class UpdateVersionPresenterBinding extends ProvidesBinding<IUpdateVersionPresenter>
-    implements bwa<IUpdateVersionPresenter> {
+    implements Provider<IUpdateVersionPresenter> {
   private final PresenterModule module;
   private Binding<UpdateVersionPresenterImpl> implBinding;
 

@@ -32,6 +32,6 @@ public class UploadHeadIconClickListener implements View.OnClickListener {
         break;
     }
     // The dialog closes for every click, whichever id was matched.
-    dialog.dismissDialog();
+    dialog.dismiss();
   }
 }

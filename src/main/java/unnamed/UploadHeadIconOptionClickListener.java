@@ -32,6 +32,6 @@ public class UploadHeadIconOptionClickListener implements View.OnClickListener {
         }
 
         // Runs for every click, so an unknown id just closes the dialog.
-        dialog.dismissDialog();
+        dialog.dismiss();
     }
 }

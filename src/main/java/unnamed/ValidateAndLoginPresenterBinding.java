@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.gp.gj.depedencyinjection.PresenterModule;
 import com.gp.gj.presenter.IValidateAndLoginPresenter;
 import com.gp.gj.presenter.impl.ValidateAndLoginPresenterImpl;
@@ -12,7 +13,7 @@ import java.util.Set;
 
 public final class ValidateAndLoginPresenterBinding
     extends ProvidesBinding<IValidateAndLoginPresenter>
-    implements bwa<IValidateAndLoginPresenter> {
+    implements Provider<IValidateAndLoginPresenter> {
   private final PresenterModule module;
   private Binding<ValidateAndLoginPresenterImpl> implBinding;
 

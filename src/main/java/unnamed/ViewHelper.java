@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.app.FragmentManager;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -46,7 +47,7 @@ public class ViewHelper {
         }
     }
 
-    public static AlertDialogFragment showUnsavedDialog(s fm, View.OnClickListener listener) {
+    public static AlertDialogFragment showUnsavedDialog(FragmentManager fm, View.OnClickListener listener) {
         AlertDialogFragment dlg = AlertDialogFragment.newInstance();
         dlg.setTitle("提示")
                 .setContent("您编辑的内容还未保存,是否继续退出?")
@@ -55,7 +56,7 @@ public class ViewHelper {
                 .setNotifyOnCancel(true)
                 .setOnClickListener(listener);
         // The dialog is shown before it is returned, so the caller gets an already visible dialog.
-        dlg.a(fm, null);
+        dlg.show(fm, null);
         return dlg;
     }
 

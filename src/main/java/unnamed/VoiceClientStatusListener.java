@@ -32,11 +32,11 @@ public final class VoiceClientStatusListener implements VoiceRecognitionClient.V
                 break;
             case 5:
                 // Codes 5 and 10 pass the result object on before stopping the ripple.
-                VoiceSearchFragment.dispatchResult(fragment, object);
+                VoiceSearchFragment.deliverResult(fragment, object);
                 fragment.mVoiceRipple.stopRipple();
                 break;
             case 10:
-                VoiceSearchFragment.dispatchResult(fragment, object);
+                VoiceSearchFragment.deliverResult(fragment, object);
                 fragment.mVoiceRipple.stopRipple();
                 break;
             case 61440:

@@ -17,8 +17,8 @@ public class VoiceSearchClickListener implements ViewCallback {
     public void onView(View view) {
         // Starts recognition with a new status listener each time; the returned code does not
         // change what follows.
-        int code = VoiceSearchFragment.getVoiceClient(fragment).startVoiceRecognition(
-                new VoiceClientStatusListener(fragment), VoiceSearchFragment.getVoiceConfig(fragment));
+        int code = VoiceSearchFragment.getClient(fragment).startVoiceRecognition(
+                new VoiceClientStatusListener(fragment), VoiceSearchFragment.getConfig(fragment));
         if (code == 0) {
         }
 

@@ -12,7 +12,7 @@ public class VoiceTapListener extends GestureDetector.SimpleOnGestureListener {
 
     final VoiceView view;
 
-    private VoiceTapListener(VoiceView view) {
+    public VoiceTapListener(VoiceView view) {
         this.view = view;
     }
 

@@ -13,7 +13,7 @@ public class VoiceVolumeUpdater implements Runnable {
 
     @Override
     public void run() {
-        long volume = VoiceSearchFragment.getVoiceClient(fragment).getCurrentDBLevelMeter();
+        long volume = VoiceSearchFragment.getClient(fragment).getCurrentDBLevelMeter();
         // Progress uses a 0 to 100 scale; the level is cast to int unchanged.
         fragment.mVolume.setMax(100);
         fragment.mVolume.setProgress((int) volume);

@@ -7,7 +7,7 @@ public interface WarningView extends BaseView {
     /**
      * Pairs an error code and message with a separate warning text.
      */
-    void showError(int errorCode, String message);
+    void onWarningFailure(int errorCode, String message);
 
     void showWarning(String message);
 }

@@ -13,9 +13,9 @@ import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
-import unnamed.DrawableIds;
+import com.gp.goodjob.R;
+
 import unnamed.OnPageSelectListener;
-import unnamed.StyleableAttrs;
 import unnamed.TabClickListener;
 import unnamed.TabTextView;
 
@@ -46,10 +46,10 @@ public class PagerTitleStrip extends HorizontalScrollView {
 	private int dividerPadding = 12;
 	private int tabPaddingLeftRight = 18;
 
-	private int tabBackground = DrawableIds.background_tab;
+	private int tabBackground = R.drawable.background_tab;
 	private boolean shouldExpand = false;
 
-	private int textColorResId = DrawableIds.slide_tabindicator_selector;
+	private int textColorResId = R.drawable.slide_tabindicator_selector;
 	private int textSize = 14;
 
 	private LinearLayout.LayoutParams tabParams, expandParams;
@@ -119,20 +119,20 @@ public class PagerTitleStrip extends HorizontalScrollView {
 		textSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, textSize, dm);
 
 		// read the custom strip attributes
-		TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrs.PagerTabStrip);
+		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PagerTabStrip);
 
-		indicatorColor = a.getColor(StyleableAttrs.PagerTabStrip_ptsIndicatorColor, indicatorColor);
-		underlineColor = a.getColor(StyleableAttrs.PagerTabStrip_ptsUnderlineColor, underlineColor);
-		dividerColor = a.getColor(StyleableAttrs.PagerTabStrip_ptsDividerColor, dividerColor);
-		indicatorHeight = a.getDimensionPixelSize(StyleableAttrs.PagerTabStrip_ptsIndicatorHeight, indicatorHeight);
-		underlineHeight = a.getDimensionPixelSize(StyleableAttrs.PagerTabStrip_ptsUnderlineHeight, underlineHeight);
-		dividerPadding = a.getDimensionPixelSize(StyleableAttrs.PagerTabStrip_ptsDividerPadding, dividerPadding);
-		tabPaddingLeftRight = a.getDimensionPixelSize(StyleableAttrs.PagerTabStrip_ptsTabPaddingLeftRight, tabPaddingLeftRight);
-		tabBackground = a.getResourceId(StyleableAttrs.PagerTabStrip_ptsTabBackground, tabBackground);
-		shouldExpand = a.getBoolean(StyleableAttrs.PagerTabStrip_ptsShouldExpand, shouldExpand);
-		textColorResId = a.getResourceId(StyleableAttrs.PagerTabStrip_ptsTextColor, textColorResId);
-		textSize = a.getDimensionPixelSize(StyleableAttrs.PagerTabStrip_ptsTextSize, textSize);
-		textDrawable = a.getBoolean(StyleableAttrs.PagerTabStrip_ptsTextDrawable, false);
+		indicatorColor = a.getColor(R.styleable.PagerTabStrip_ptsIndicatorColor, indicatorColor);
+		underlineColor = a.getColor(R.styleable.PagerTabStrip_ptsUnderlineColor, underlineColor);
+		dividerColor = a.getColor(R.styleable.PagerTabStrip_ptsDividerColor, dividerColor);
+		indicatorHeight = a.getDimensionPixelSize(R.styleable.PagerTabStrip_ptsIndicatorHeight, indicatorHeight);
+		underlineHeight = a.getDimensionPixelSize(R.styleable.PagerTabStrip_ptsUnderlineHeight, underlineHeight);
+		dividerPadding = a.getDimensionPixelSize(R.styleable.PagerTabStrip_ptsDividerPadding, dividerPadding);
+		tabPaddingLeftRight = a.getDimensionPixelSize(R.styleable.PagerTabStrip_ptsTabPaddingLeftRight, tabPaddingLeftRight);
+		tabBackground = a.getResourceId(R.styleable.PagerTabStrip_ptsTabBackground, tabBackground);
+		shouldExpand = a.getBoolean(R.styleable.PagerTabStrip_ptsShouldExpand, shouldExpand);
+		textColorResId = a.getResourceId(R.styleable.PagerTabStrip_ptsTextColor, textColorResId);
+		textSize = a.getDimensionPixelSize(R.styleable.PagerTabStrip_ptsTextSize, textSize);
+		textDrawable = a.getBoolean(R.styleable.PagerTabStrip_ptsTextDrawable, false);
 
 		indicatorPaint.setColor(indicatorColor);
 		indicatorPaint.setStrokeWidth(indicatorHeight);
@@ -239,7 +239,7 @@ public class PagerTitleStrip extends HorizontalScrollView {
 		// This call replaces all four compound drawables, so it overrides any drawable set by
 		// setTabDrawable.
 		if (textDrawable) {
-			tabTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableIds.selector_indicator_arrow_bg, 0);
+			tabTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.selector_indicator_arrow_bg, 0);
 			// 5dp gap, e.g. 15px at density 3.
 			tabTextView.setCompoundDrawablePadding((int) (5f * density));
 		}

@@ -1,5 +1,6 @@
 package com.gp.gj.receiver;
 
+import de.greenrobot.event.EventBus;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -13,7 +14,6 @@ import unnamed.AppUtils;
 import unnamed.LogoutHelper;
 import unnamed.PageHolder;
 import unnamed.PushNotifier;
-import unnamed.bvh;
 
 /**
  * Handles JPush broadcasts. Only custom messages (ACTION_MESSAGE_RECEIVED) change app state; every
@@ -71,7 +71,7 @@ public class GJPushReceiver extends BroadcastReceiver {
         } else {
             // Any other non-zero type always posts a PageHolder carrying the type, whatever the
             // login state. The notification is shown only when logged in.
-            bvh.a().c(new PageHolder(type));
+            EventBus.getDefault().post(new PageHolder(type));
             if (AppUtils.isLoggedIn(context)) {
                 PushNotifier.showPushNotification(context, title, content, type);
             }

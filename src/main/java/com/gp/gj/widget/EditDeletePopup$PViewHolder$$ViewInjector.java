@@ -1,17 +1,16 @@
 package com.gp.gj.widget;
 
+import butterknife.ButterKnife;
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$Injector;
 
 import com.gp.goodjob.R;
 
 import unnamed.EditPopupDeleteClickListener;
 import unnamed.EditPopupEditClickListener;
 
-public class EditDeletePopup$PViewHolder$$ViewInjector<T extends EditDeletePopup$PViewHolder> implements ButterKnife$Injector<T> {
-    @Override public void inject(final ButterKnife$Finder finder, final T target, Object source) {
+public class EditDeletePopup$PViewHolder$$ViewInjector<T extends EditDeletePopup$PViewHolder> implements ButterKnife.Injector<T> {
+    @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // Both edit and delete views are required: if either is missing from the layout, the finder
     // reports an error naming the bound method.

@@ -1,19 +1,19 @@
 package com.gp.gj.model.entities;
 
+import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.aai;
 
 public class AuditionInterview extends DeliverPosition {
 
-    @aai(a = "frid")
+    @SerializedName("frid")
     private int interviewId;
 
-    @aai(a = "inviteinterviewtime")
+    @SerializedName("inviteinterviewtime")
     private String interviewTime;
 
-    @aai(a = "interview")
+    @SerializedName("interview")
     private String auditionTime;
 
     public String getAuditionTime() {

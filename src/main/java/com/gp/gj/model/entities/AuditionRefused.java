@@ -1,13 +1,13 @@
 package com.gp.gj.model.entities;
 
-import unnamed.aai;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a reject time alongside the inherited interview data.
  */
 public class AuditionRefused extends AuditionInterview {
 
-    @aai(a = "rejecttime")
+    @SerializedName("rejecttime")
     private String rejectTime;
 
     public String getRejectTime() {

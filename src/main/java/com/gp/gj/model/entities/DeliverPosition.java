@@ -1,17 +1,17 @@
 package com.gp.gj.model.entities;
 
+import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 
 import java.util.List;
 
-import unnamed.aai;
 
 public class DeliverPosition extends Position {
 
-    @aai(a = "showstate")
+    @SerializedName("showstate")
     private List<DeliverState> states;
 
-    @aai(a = "interviewinfo")
+    @SerializedName("interviewinfo")
     private InterviewInfo interviewInfo;
 
     public List<DeliverState> getStates() {

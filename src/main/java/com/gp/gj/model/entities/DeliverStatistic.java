@@ -1,26 +1,26 @@
 package com.gp.gj.model.entities;
 
+import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.aai;
 
 public class DeliverStatistic implements Parcelable {
 
     //已查看量
-    @aai(a = "lookcount")
+    @SerializedName("lookcount")
     private int lookCount;
 
     //邀面量
-    @aai(a = "interviewcount")
+    @SerializedName("interviewcount")
     private int interviewCount;
 
     //不合适量
-    @aai(a = "nomatchcount")
+    @SerializedName("nomatchcount")
     private int unMatchCount;
 
     //岗位邀面量
-    @aai(a = "inviteCount")
+    @SerializedName("inviteCount")
     private int positionInterview;
 
     /**

@@ -1,15 +1,15 @@
 package com.gp.gj.model.entities;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
-import unnamed.aai;
 
 /**
  * Wraps the hot city list, which stays null until something sets it.
  */
 public class HotCityData {
 
-    @aai(a = "hotcities")
+    @SerializedName("hotcities")
     private List<HotCity> hotCityList;
 
     public List<HotCity> getHotCityList() {

@@ -1,52 +1,52 @@
 package com.gp.gj.model.entities;
 
+import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.aai;
 
 /**
  * Personal profile fields, parcelled as one flat record of 25 values in declaration order.
  */
 public class PersonalData implements Parcelable {
 
-    @aai(a = "respercent")
+    @SerializedName("respercent")
     private String resumePerfect;
 
-    @aai(a = "todayHasCount")
+    @SerializedName("todayHasCount")
     private int todayHasCount;
 
-    @aai(a = "birthday")
+    @SerializedName("birthday")
     private String birthday;
 
-    @aai(a = "desc")
+    @SerializedName("desc")
     private String selfDesc;
     /**
      * Age is held as a string, separate from the birth year and month ints; nothing here derives
      * one from the other.
      */
-    @aai(a = "age")
+    @SerializedName("age")
     private String age;
-    @aai(a = "mobile")
+    @SerializedName("mobile")
     private String mobile;
-    @aai(a = "experience")
+    @SerializedName("experience")
     private String experience;
-    @aai(a = "exceptArea")
+    @SerializedName("exceptArea")
     private String intentionCity;
 
-    @aai(a = "headphoto")
+    @SerializedName("headphoto")
     private String headPhoto;
 
-    @aai(a = "credit")
+    @SerializedName("credit")
     private int credit;
 
-    @aai(a = "headPhotoCutInfo")
+    @SerializedName("headPhotoCutInfo")
     private String headPhotoCutInfo;
 
-    @aai(a = "name")
+    @SerializedName("name")
     private String name;
 
-    @aai(a = "gender")
+    @SerializedName("gender")
     private String sex;
 
     /**
@@ -54,38 +54,38 @@ public class PersonalData implements Parcelable {
      * experience, educationId with education). They are set separately, so nothing here keeps a
      * pair in agreement.
      */
-    @aai(a = "genderid")
+    @SerializedName("genderid")
     private int sexId;
 
-    @aai(a = "experienceid")
+    @SerializedName("experienceid")
     private int workExperienceId;
 
-    @aai(a = "eduExperience")
+    @SerializedName("eduExperience")
     private String education;
 
-    @aai(a = "eduExperienceid")
+    @SerializedName("eduExperienceid")
     private int educationId;
 
     /**
      * Birth year and month are ints kept apart from the birthday string, and their setters do not
      * update it.
      */
-    @aai(a = "birthY")
+    @SerializedName("birthY")
     private int birthdayY;
 
-    @aai(a = "birthM")
+    @SerializedName("birthM")
     private int birthdayM;
 
-    @aai(a = "uid")
+    @SerializedName("uid")
     private int id;
 
-    @aai(a = "posname")
+    @SerializedName("posname")
     private String positionName;
 
-    @aai(a = "email")
+    @SerializedName("email")
     private String email;
 
-    @aai(a = "intexceptArea")
+    @SerializedName("intexceptArea")
     private String areaId;
 
     /**

@@ -1,9 +1,9 @@
 package com.gp.gj.model.entities;
 
+import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.aai;
 
 public class PositionDetail extends Position {
 
@@ -11,37 +11,37 @@ public class PositionDetail extends Position {
      * Coordinates are doubles that default to 0.0 when never set, so 0.0 cannot be told apart from
      * an unset value here.
      */
-    @aai(a = "lng")
+    @SerializedName("lng")
     private double longitude;
 
-    @aai(a = "lat")
+    @SerializedName("lat")
     private double latitude;
 
-    @aai(a = "ptposname")
+    @SerializedName("ptposname")
     private String partTimeName;
 
-    @aai(a = "desc")
+    @SerializedName("desc")
     private String positionDesc;
 
-    @aai(a = "welfare")
+    @SerializedName("welfare")
     private String welfare;
 
-    @aai(a = "address")
+    @SerializedName("address")
     private String address;
 
-    @aai(a = "parttime")
+    @SerializedName("parttime")
     private String partTime;
 
     /**
      * Collect state and deliverable count are plain ints that default to 0.
      */
-    @aai(a = "collectstate")
+    @SerializedName("collectstate")
     private int collectState;
 
-    @aai(a = "cansendCount")
+    @SerializedName("cansendCount")
     private int canDeliverCount;
 
-    @aai(a = "url")
+    @SerializedName("url")
     private String url;
 
     public double getLongitude() {

@@ -1,25 +1,25 @@
 package com.gp.gj.model.entities;
 
+import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.aai;
 
 public class PositionInfo implements Parcelable {
 
-    @aai(a = "level")
+    @SerializedName("level")
     private int level;
 
-    @aai(a = "id")
+    @SerializedName("id")
     private String id;
 
-    @aai(a = "parentid")
+    @SerializedName("parentid")
     private String parentId;
 
-    @aai(a = "name")
+    @SerializedName("name")
     private String name;
 
     private int selectedCount;

@@ -1,8 +1,8 @@
 package com.gp.gj.model.entities;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
-import unnamed.aai;
 
 /**
  * Groups positions under a module name. positionIds is a single string kept alongside the list,
@@ -10,13 +10,13 @@ import unnamed.aai;
  */
 public class PositionModule {
 
-    @aai(a = "modulename")
+    @SerializedName("modulename")
     private String module;
 
-    @aai(a = "offers")
+    @SerializedName("offers")
     private List<Position> positionList;
 
-    @aai(a = "postionids")
+    @SerializedName("postionids")
     private String positionIds;
 
     public String getModule() {

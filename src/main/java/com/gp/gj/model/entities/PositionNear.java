@@ -1,20 +1,20 @@
 package com.gp.gj.model.entities;
 
+import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.aai;
 
 /**
  * A Position that also carries a distance and a pair of coordinates. It parcels its own three
  * fields first and then the Position fields it inherits.
  */
 public class PositionNear extends Position implements Parcelable{
-    @aai(a="distance")
+    @SerializedName("distance")
     private long distance;
-    @aai(a="longitude")
+    @SerializedName("longitude")
     private double longitude;
-    @aai(a="latitude")
+    @SerializedName("latitude")
     private double latitude;
 
 

@@ -1,13 +1,13 @@
 package com.gp.gj.model.entities;
 
-import unnamed.aai;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adds lookTime to DeliverPosition, mapped from the aai key looktime and kept as a raw String.
  */
 public class ResumeLooked extends DeliverPosition {
 
-    @aai(a="looktime")
+    @SerializedName("looktime")
     private String lookTime;
 
     public String getLookTime() {

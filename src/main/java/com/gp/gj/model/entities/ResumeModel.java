@@ -1,6 +1,6 @@
 package com.gp.gj.model.entities;
 
-import unnamed.aai;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Completion flags for each resume section. Each flag defaults to 0, which getImPerfectType reads
@@ -8,25 +8,25 @@ import unnamed.aai;
  */
 public class ResumeModel {
     //技能
-    @aai(a="isfinishskill")
+    @SerializedName("isfinishskill")
     private int skillPerfect = 0;
     //教育
-    @aai(a="isfinishedu")
+    @SerializedName("isfinishedu")
     private int eduPerfect = 0;
     //求职意向
-    @aai(a="isfinishintention")
+    @SerializedName("isfinishintention")
     private int intentPerfect = 0;
     //项目
-    @aai(a="isfinishpro")
+    @SerializedName("isfinishpro")
     private int proPerfect = 0;
     //个人
-    @aai(a="isfinishpersonal")
+    @SerializedName("isfinishpersonal")
     private int personalPerfect = 0;
     //培训
-    @aai(a="isfinishtrain")
+    @SerializedName("isfinishtrain")
     private int trainPerfect = 0;
     //工作
-    @aai(a="isfinishjobs")
+    @SerializedName("isfinishjobs")
     private int workPerfect = 0;
 
     /**

@@ -1,18 +1,18 @@
 package com.gp.gj.model.entities;
 
+import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.aai;
 
 /**
  * A pair of ints received under the aai keys todayHasCount and percent.
  */
 public class SendResumeData implements Parcelable{
 
-    @aai(a="todayHasCount")
+    @SerializedName("todayHasCount")
     private int todayHasCount;
-    @aai(a="percent")
+    @SerializedName("percent")
     private int percent;
 
     public int getTodayHasCount() {

@@ -1,9 +1,9 @@
 package com.gp.gj.model.entities;
 
+import com.google.gson.annotations.SerializedName;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import unnamed.aai;
 
 /**
  * @Describe 第三方帐号信息
@@ -25,11 +25,11 @@ public class ThirdPartyUserInfo {
     /**
      * Each platform's head image has its own field and aai key. type and openId carry no aai key.
      */
-    @aai(a = "avatar_large")
+    @SerializedName("avatar_large")
     private String wbHeadImageUrl;
-    @aai(a = "headimgurl")
+    @SerializedName("headimgurl")
     private String wxHeadImageUrl;
-    @aai(a = "figureurl_2")
+    @SerializedName("figureurl_2")
     private String qqHeadImageUrl;
 
     public String getWbHeadImageUrl() {

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IBindEmailModel;
 import com.gp.gj.model.entities.Response;
 
@@ -10,10 +11,9 @@ import javax.inject.Inject;
 import retrofit.Callback;
 import retrofit.Retrofit;
 
-import unnamed.BindEmailEvent;
+import unnamed.GenericGetRequest;
 import unnamed.JobApi;
 import unnamed.NetworkUtils;
-import unnamed.bvh;
 
 /**
  * 绑定邮箱
@@ -28,7 +28,7 @@ public class BindEmailMoelImpl extends ModelImpl implements IBindEmailModel, Cal
     @Override
     public void bindEmail(String uid, String email, String verifyCode) {
         // When offline the request is not sent; hasNotNetwork has already passed a state -1 event
-        // to bvh.a().c.
+        // to the EventBus.
         if (!hasNotNetwork()) {
             iRequestLazy.get().bindEmail(uid, email, verifyCode).enqueue(this);
         }
@@ -39,9 +39,9 @@ public class BindEmailMoelImpl extends ModelImpl implements IBindEmailModel, Cal
         Response<Object> response1 = response.body();
         if (response1 != null) {
             // Only state 1 stays 1; every other server state is reported as 0.
-            BindEmailEvent email = new BindEmailEvent((response1.getState() == 1) ?
+            GenericGetRequest email = new GenericGetRequest((response1.getState() == 1) ?
                     1 : 0, getComponent(), response1.getData(), response1.getMessage());
-            bvh.a().c(email);
+            EventBus.getDefault().post(email);
         } else {
             // A missing body is handled like a transport failure.
             this.onFailure(null);
@@ -53,15 +53,15 @@ public class BindEmailMoelImpl extends ModelImpl implements IBindEmailModel, Cal
         // Checking again means a failure while offline yields the -1 event instead of this 0
         // event, so exactly one event is posted.
         if (!hasNotNetwork()) {
-            BindEmailEvent email = new BindEmailEvent(0, getComponent(), "\u670d\u52a1\u5668\u5fd9,\u8bf7\u7a0d\u540e\u518d\u8bd5!");
-            bvh.a().c(email);
+            GenericGetRequest email = new GenericGetRequest(0, getComponent(), "\u670d\u52a1\u5668\u5fd9,\u8bf7\u7a0d\u540e\u518d\u8bd5!");
+            EventBus.getDefault().post(email);
         }
     }
 
     private boolean hasNotNetwork() {
         boolean NotNetwork = !NetworkUtils.isNetworkAvailable(getContext());
         if (NotNetwork) {
-            bvh.a().c(new BindEmailEvent(-1, getComponent(), "\u65e0\u7f51\u7edc\u8fde\u63a5,\u8bf7\u68c0\u67e5\u7f51\u7edc\u8bbe\u7f6e!"));
+            EventBus.getDefault().post(new GenericGetRequest(-1, getComponent(), "\u65e0\u7f51\u7edc\u8fde\u63a5,\u8bf7\u68c0\u67e5\u7f51\u7edc\u8bbe\u7f6e!"));
         }
         return NotNetwork;
     }

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IBindThirdAccountModel;
 import com.gp.gj.model.entities.Response;
 
@@ -10,10 +11,9 @@ import javax.inject.Inject;
 import retrofit.Callback;
 import retrofit.Retrofit;
 
-import unnamed.BindThirdAccountEvent;
+import unnamed.GenericPostRequest;
 import unnamed.JobApi;
 import unnamed.NetworkUtils;
-import unnamed.bvh;
 
 /**
  * 绑定第三方账号
@@ -38,7 +38,7 @@ public class BindThirdAccountModelImpl extends ModelImpl implements IBindThirdAc
         boolean NotNetwork = !NetworkUtils.isNetworkAvailable(getContext());
         // State -1 marks the no-network case, apart from 0 for failures and 1 for success.
         if (NotNetwork) {
-            bvh.a().c(new BindThirdAccountEvent(-1, getComponent(), "\u65e0\u7f51\u7edc\u8fde\u63a5,\u8bf7\u68c0\u67e5\u7f51\u7edc\u8bbe\u7f6e!"));
+            EventBus.getDefault().post(new GenericPostRequest(-1, getComponent(), "\u65e0\u7f51\u7edc\u8fde\u63a5,\u8bf7\u68c0\u67e5\u7f51\u7edc\u8bbe\u7f6e!"));
         }
         return NotNetwork;
     }
@@ -48,9 +48,9 @@ public class BindThirdAccountModelImpl extends ModelImpl implements IBindThirdAc
         Response<Object> response1 = response.body();
         if (response1 != null) {
             // Any state other than 1 becomes 0, and the response data goes with the message.
-            BindThirdAccountEvent bindThirdAccountEvent = new BindThirdAccountEvent((response1.getState() == 1) ?
+            GenericPostRequest bindThirdAccountEvent = new GenericPostRequest((response1.getState() == 1) ?
                     1 : 0, getComponent(), response1.getData(), response1.getMessage());
-            bvh.a().c(bindThirdAccountEvent);
+            EventBus.getDefault().post(bindThirdAccountEvent);
         } else {
             // A null body is reported the same way as a failed call.
             this.onFailure(null);
@@ -61,8 +61,8 @@ public class BindThirdAccountModelImpl extends ModelImpl implements IBindThirdAc
     public void onFailure(Throwable t) {
         // When offline this posts -1 through hasNotNetwork instead of the 0 event below.
         if (!hasNotNetwork()) {
-            BindThirdAccountEvent bindThirdAccountEvent = new BindThirdAccountEvent(0, getComponent(), "\u670d\u52a1\u5668\u5fd9,\u8bf7\u7a0d\u540e\u518d\u8bd5!");
-            bvh.a().c(bindThirdAccountEvent);
+            GenericPostRequest bindThirdAccountEvent = new GenericPostRequest(0, getComponent(), "\u670d\u52a1\u5668\u5fd9,\u8bf7\u7a0d\u540e\u518d\u8bd5!");
+            EventBus.getDefault().post(bindThirdAccountEvent);
         }
     }
 }

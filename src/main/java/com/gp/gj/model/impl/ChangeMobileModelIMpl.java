@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IChangeMobileModel;
 
 import dagger.Lazy;
@@ -12,7 +13,6 @@ import retrofit.Retrofit;
 import unnamed.GenericDeleteRequest;
 import unnamed.JobApi;
 import unnamed.NetworkUtils;
-import unnamed.bvh;
 
 /**
  * Every outcome is posted as a GenericDeleteRequest: -1 for no network, 1 for success, 5 passed
@@ -35,7 +35,7 @@ public class ChangeMobileModelIMpl extends ModelImpl implements IChangeMobileMod
     private boolean hasNotNetwork() {
         boolean NotNetwork = !NetworkUtils.isNetworkAvailable(getContext());
         if (NotNetwork) {
-            bvh.a().c(new GenericDeleteRequest(-1, getComponent
+            EventBus.getDefault().post(new GenericDeleteRequest(-1, getComponent
                     (), "\u65e0\u7f51\u7edc\u8fde\u63a5,\u8bf7\u68c0\u67e5\u7f51\u7edc\u8bbe\u7f6e!"));
         }
         return NotNetwork;
@@ -47,14 +47,14 @@ public class ChangeMobileModelIMpl extends ModelImpl implements IChangeMobileMod
         if (response1 != null) {
             // State 5 keeps its own code so the receiver can tell it apart from a plain failure.
             if (response1.getState() == 5) {
-                bvh.a().c(new GenericDeleteRequest(5, getComponent
+                EventBus.getDefault().post(new GenericDeleteRequest(5, getComponent
                         (), response1.getMessage()));
             } else {
                 // No response data is forwarded, only the state and the message.
                 GenericDeleteRequest bindThirdAccountEvent = new GenericDeleteRequest((response1.getState() == 1) ?
                         1 : 0,
                         getComponent(), response1.getMessage());
-                bvh.a().c(bindThirdAccountEvent);
+                EventBus.getDefault().post(bindThirdAccountEvent);
             }
         } else {
             // A null body counts as a failure.
@@ -67,7 +67,7 @@ public class ChangeMobileModelIMpl extends ModelImpl implements IChangeMobileMod
         // When offline this gives -1 from hasNotNetwork instead of 0.
         if (!hasNotNetwork()) {
             GenericDeleteRequest bindThirdAccountEvent = new GenericDeleteRequest(0, getComponent(), "\u670d\u52a1\u5668\u5fd9,\u8bf7\u7a0d\u540e\u518d\u8bd5!");
-            bvh.a().c(bindThirdAccountEvent);
+            EventBus.getDefault().post(bindThirdAccountEvent);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.ICheckResumePerfectModel;
 import com.gp.gj.model.entities.Response;
 import com.gp.gj.model.entities.ResumeModel;
@@ -14,7 +15,6 @@ import retrofit.Retrofit;
 import unnamed.JobApi;
 import unnamed.NetworkUtils;
 import unnamed.ResumeRequest;
-import unnamed.bvh;
 
 /**
  * 判断简历的完整性
@@ -37,7 +37,7 @@ public class CheckResumePerfectModelImpl extends ModelImpl implements ICheckResu
     private boolean hasNotNetwork() {
         boolean NotNetwork = !NetworkUtils.isNetworkAvailable(getContext());
         if (NotNetwork) {
-            bvh.a().c(new ResumeRequest(-1, getComponent(), "\u65e0\u7f51\u7edc\u8fde\u63a5,\u8bf7\u68c0\u67e5\u7f51\u7edc\u8bbe\u7f6e!"));
+            EventBus.getDefault().post(new ResumeRequest(-1, getComponent(), "\u65e0\u7f51\u7edc\u8fde\u63a5,\u8bf7\u68c0\u67e5\u7f51\u7edc\u8bbe\u7f6e!"));
         }
         return NotNetwork;
     }
@@ -50,7 +50,7 @@ public class CheckResumePerfectModelImpl extends ModelImpl implements ICheckResu
             // 0 and 1.
             ResumeRequest event = new ResumeRequest((response1.getState() == 1) ?
                     1 : response1.getState(), getComponent(), response1.getData(), response1.getMessage());
-            bvh.a().c(event);
+            EventBus.getDefault().post(event);
         } else {
             // A missing body is treated as a failed call.
             onFailure(null);
@@ -62,7 +62,7 @@ public class CheckResumePerfectModelImpl extends ModelImpl implements ICheckResu
         // A failure while offline is reported as -1 by hasNotNetwork, not as 0.
         if (!hasNotNetwork()) {
             ResumeRequest event = new ResumeRequest(0, getComponent(), "\u670d\u52a1\u5668\u5fd9,\u8bf7\u7a0d\u540e\u518d\u8bd5!");
-            bvh.a().c(event);
+            EventBus.getDefault().post(event);
         }
     }
 }

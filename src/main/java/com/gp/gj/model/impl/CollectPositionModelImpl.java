@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.ICollectPositionModel;
 import com.gp.gj.model.entities.Response;
 
@@ -10,10 +11,9 @@ import javax.inject.Inject;
 import retrofit.Callback;
 import retrofit.Retrofit;
 
-import unnamed.CollectPositionEvent;
+import unnamed.ResponseRequest;
 import unnamed.JobApi;
 import unnamed.NetworkUtils;
-import unnamed.bvh;
 
 /**
  * 收藏职位
@@ -44,7 +44,7 @@ public class CollectPositionModelImpl extends ModelImpl implements ICollectPosit
     private boolean hasNotNetwork() {
         boolean NotNetwork = !NetworkUtils.isNetworkAvailable(getContext());
         if (NotNetwork) {
-            bvh.a().c(new CollectPositionEvent(-1, getComponent(), "\u65e0\u7f51\u7edc\u8fde\u63a5,\u8bf7\u68c0\u67e5\u7f51\u7edc\u8bbe\u7f6e!"));
+            EventBus.getDefault().post(new ResponseRequest(-1, getComponent(), "\u65e0\u7f51\u7edc\u8fde\u63a5,\u8bf7\u68c0\u67e5\u7f51\u7edc\u8bbe\u7f6e!"));
         }
         return NotNetwork;
     }
@@ -56,11 +56,11 @@ public class CollectPositionModelImpl extends ModelImpl implements ICollectPosit
             // State 5 is passed on as it is; other states become 1 or 0, and no response data is
             // forwarded.
             if (response1.getState() == 5) {
-                bvh.a().c(new CollectPositionEvent(5, getComponent(), response1.getMessage()));
+                EventBus.getDefault().post(new ResponseRequest(5, getComponent(), response1.getMessage()));
             } else {
-                CollectPositionEvent collectPositionEvent = new CollectPositionEvent((response1.getState() == 1) ?
+                ResponseRequest collectPositionEvent = new ResponseRequest((response1.getState() == 1) ?
                         1 : 0, getComponent(), response1.getMessage());
-                bvh.a().c(collectPositionEvent);
+                EventBus.getDefault().post(collectPositionEvent);
             }
         } else {
             // A null body is handled as a failure.
@@ -72,7 +72,7 @@ public class CollectPositionModelImpl extends ModelImpl implements ICollectPosit
     public void onFailure(Throwable t) {
         // When offline the -1 event from hasNotNetwork replaces this 0 event.
         if (!hasNotNetwork()) {
-            bvh.a().c(new CollectPositionEvent(0, getComponent(), "\u670d\u52a1\u5668\u5fd9,\u8bf7\u7a0d\u540e\u518d\u8bd5!"));
+            EventBus.getDefault().post(new ResponseRequest(0, getComponent(), "\u670d\u52a1\u5668\u5fd9,\u8bf7\u7a0d\u540e\u518d\u8bd5!"));
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,12 +9,11 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.IRequest;
-import unnamed.bwa;
 
 /**
  * Fills the injected field of ConfirmAuditionModelImpl, then whatever ModelImpl declares.
  */
-public final  class ConfirmAuditionModelImpl$$InjectAdapter extends Binding<ConfirmAuditionModelImpl> implements bwa<ConfirmAuditionModelImpl>, MembersInjector<ConfirmAuditionModelImpl> {
+public final  class ConfirmAuditionModelImpl$$InjectAdapter extends Binding<ConfirmAuditionModelImpl> implements Provider<ConfirmAuditionModelImpl>, MembersInjector<ConfirmAuditionModelImpl> {
     private Binding<Lazy<IRequest>> iRequest;
     private Binding<ModelImpl> supertype;
 

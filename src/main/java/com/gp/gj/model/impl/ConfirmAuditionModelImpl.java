@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IConfirmAuditionModel;
 import com.gp.gj.model.entities.Response;
 
@@ -13,7 +14,6 @@ import retrofit.Retrofit;
 import unnamed.AckRequest;
 import unnamed.IRequest;
 import unnamed.NetworkUtils;
-import unnamed.bvh;
 
 /**
  * @desc 确认面试
@@ -40,7 +40,7 @@ public class ConfirmAuditionModelImpl extends ModelImpl implements IConfirmAudit
     private  boolean hasNotNetwork(){
         //无网络情况的处理
         if (!NetworkUtils.isNetworkAvailable(getContext())) {
-            bvh.a().c(new AckRequest(-1,getComponent(),"无网络连接,请检查网络设置!"));
+            EventBus.getDefault().post(new AckRequest(-1,getComponent(),"无网络连接,请检查网络设置!"));
             return true;
         }
         return false;
@@ -56,14 +56,14 @@ public class ConfirmAuditionModelImpl extends ModelImpl implements IConfirmAudit
         }
         // State 5 keeps its own code and carries the server message.
         if (body.getState() == 5){
-            bvh.a().c(new AckRequest(5,getComponent(),body.getMessage()));
+            EventBus.getDefault().post(new AckRequest(5,getComponent(),body.getMessage()));
         } else {
             AckRequest ackRequest;
             // Every state other than 1 and 5 is reported as 0.
             boolean success = body.getState() == 1;
             int type= success? 1 : 0;
             ackRequest = new AckRequest(type,getComponent(),body.getMessage());
-            bvh.a().c(ackRequest);
+            EventBus.getDefault().post(ackRequest);
         }
 
     }
@@ -73,6 +73,6 @@ public class ConfirmAuditionModelImpl extends ModelImpl implements IConfirmAudit
         // Rechecking here means a connection lost mid-request reports -1 instead of the busy
         // message.
         if (hasNotNetwork()) return;
-        bvh.a().c(new AckRequest(0,getComponent(),"服务器忙,请稍后再试!"));
+        EventBus.getDefault().post(new AckRequest(0,getComponent(),"服务器忙,请稍后再试!"));
     }
 }

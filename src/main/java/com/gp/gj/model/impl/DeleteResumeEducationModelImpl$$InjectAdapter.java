@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,12 +9,11 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.IRequest;
-import unnamed.bwa;
 
 /**
  * Injects the request field of DeleteResumeEducationModelImpl and then the members of ModelImpl.
  */
-public final  class DeleteResumeEducationModelImpl$$InjectAdapter extends Binding<DeleteResumeEducationModelImpl> implements bwa<DeleteResumeEducationModelImpl>, MembersInjector<DeleteResumeEducationModelImpl> {
+public final  class DeleteResumeEducationModelImpl$$InjectAdapter extends Binding<DeleteResumeEducationModelImpl> implements Provider<DeleteResumeEducationModelImpl>, MembersInjector<DeleteResumeEducationModelImpl> {
     private Binding<Lazy<IRequest>> request;
     private Binding<ModelImpl> supertype;
 

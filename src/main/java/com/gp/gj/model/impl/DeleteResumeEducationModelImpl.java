@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IDeleteResumeEducationModel;
 import com.gp.gj.model.entities.Response;
 import com.gp.gj.model.entities.UpdateResume;
@@ -14,7 +15,6 @@ import retrofit.Retrofit;
 import unnamed.UpdateResumeBasicRequest;
 import unnamed.IRequest;
 import unnamed.NetworkUtils;
-import unnamed.bvh;
 
 /**
  * @desc 删除简历教育经历
@@ -37,7 +37,7 @@ public class DeleteResumeEducationModelImpl extends ModelImpl implements IDelete
     private  boolean hasNotNetwork(){
         //无网络情况的处理
         if (!NetworkUtils.isNetworkAvailable(getContext())) {
-            bvh.a().c(new UpdateResumeBasicRequest(-1,getComponent(),"无网络连接,请检查网络设置!"));
+            EventBus.getDefault().post(new UpdateResumeBasicRequest(-1,getComponent(),"无网络连接,请检查网络设置!"));
             return true;
         }
         return false;
@@ -52,14 +52,14 @@ public class DeleteResumeEducationModelImpl extends ModelImpl implements IDelete
         }
         // State 5 passes through with the server message and no data.
         if (body.getState() == 5){
-            bvh.a().c(new UpdateResumeBasicRequest(5,getComponent(),body.getMessage()));
+            EventBus.getDefault().post(new UpdateResumeBasicRequest(5,getComponent(),body.getMessage()));
         } else {
             // Outside state 5, success depends only on data being present, never on the state:
             // state 0 with data still reports 1.
             UpdateResume data = body.getData();
             UpdateResumeBasicRequest requrest = data!=null?
                     new UpdateResumeBasicRequest(1,getComponent(),data,body.getMessage()):new UpdateResumeBasicRequest(0,getComponent(),body.getMessage());
-            bvh.a().c(requrest);
+            EventBus.getDefault().post(requrest);
         }
 
     }
@@ -68,6 +68,6 @@ public class DeleteResumeEducationModelImpl extends ModelImpl implements IDelete
     public void onFailure(Throwable t) {
         // A request that failed because the network dropped reports -1, not the busy message.
         if (hasNotNetwork()) return;
-        bvh.a().c(new UpdateResumeBasicRequest(0,getComponent(),"服务器忙,请稍后再试!"));
+        EventBus.getDefault().post(new UpdateResumeBasicRequest(0,getComponent(),"服务器忙,请稍后再试!"));
     }
 }

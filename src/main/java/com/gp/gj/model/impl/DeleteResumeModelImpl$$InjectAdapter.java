@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,13 +9,12 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.IRequest;
-import unnamed.bwa;
 
 /**
  * Sets the lazy request field of DeleteResumeModelImpl, then delegates to the ModelImpl members
  * binding.
  */
-public final  class DeleteResumeModelImpl$$InjectAdapter extends Binding<DeleteResumeModelImpl> implements bwa<DeleteResumeModelImpl>, MembersInjector<DeleteResumeModelImpl> {
+public final  class DeleteResumeModelImpl$$InjectAdapter extends Binding<DeleteResumeModelImpl> implements Provider<DeleteResumeModelImpl>, MembersInjector<DeleteResumeModelImpl> {
     private Binding<Lazy<IRequest>> iRequestLazy;
     private Binding<ModelImpl> supertype;
 

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IDeleteResumeModel;
 import com.gp.gj.model.entities.Response;
 import com.gp.gj.model.entities.UpdateResume;
@@ -14,11 +15,9 @@ import javax.inject.Inject;
 import retrofit.Callback;
 import retrofit.Retrofit;
 
-import unnamed.UpdateResumeBasicRequest;
 import unnamed.UpdateResumeEduRequest;
 import unnamed.IRequest;
 import unnamed.NetworkUtils;
-import unnamed.bvh;
 
 /**
  * @desc 删除简历(包括个人描述,补充信息)
@@ -61,14 +60,14 @@ public class DeleteResumeModelImpl extends ModelImpl implements IDeleteResumeMod
         }
         // State 5 is passed on with the server message and no data.
         if (body.getState() == 5){
-            bvh.a().c(new UpdateResumeEduRequest(5,getComponent(),body.getMessage()));
+            EventBus.getDefault().post(new UpdateResumeEduRequest(5,getComponent(),body.getMessage()));
         } else {
             // Outside state 5, the code comes only from whether data is present: 1 with data,
             // otherwise 0, whatever the state.
             UpdateResume data = body.getData();
             UpdateResumeEduRequest requrest = data!=null?
                     new UpdateResumeEduRequest(1,getComponent(),data,body.getMessage()):new UpdateResumeEduRequest(0,getComponent(),body.getMessage());
-            bvh.a().c(requrest);
+            EventBus.getDefault().post(requrest);
         }
 
     }
@@ -77,17 +76,16 @@ public class DeleteResumeModelImpl extends ModelImpl implements IDeleteResumeMod
     public void onFailure(Throwable t) {
         // The network is checked again so a dropped connection reports -1 instead of 0.
         if (hasNotNetwork()) return;
-        bvh.a().c(new UpdateResumeEduRequest(0,getComponent(),"服务器忙,请稍后再试!"));
+        EventBus.getDefault().post(new UpdateResumeEduRequest(0,getComponent(),"服务器忙,请稍后再试!"));
     }
 
     /**
-     * Offline is reported as UpdateResumeBasicRequest, while every server result here uses
-     * UpdateResumeEduRequest, so listeners must handle both types.
+     * Offline is reported as UpdateResumeEduRequest with code -1, like every other result here.
      */
     private  boolean hasNotNetwork(){
         //无网络情况的处理
         if (!NetworkUtils.isNetworkAvailable(getContext())) {
-            bvh.a().c(new UpdateResumeBasicRequest(-1,getComponent(),"无网络连接,请检查网络设置!"));
+            EventBus.getDefault().post(new UpdateResumeEduRequest(-1,getComponent(),"无网络连接,请检查网络设置!"));
             return true;
         }
         return false;

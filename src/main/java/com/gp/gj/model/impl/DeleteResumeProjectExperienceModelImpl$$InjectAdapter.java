@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,12 +9,11 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.IRequest;
-import unnamed.bwa;
 
 /**
  * Injects DeleteResumeProjectExperienceModelImpl's lazy request field, then ModelImpl's members.
  */
-public final  class DeleteResumeProjectExperienceModelImpl$$InjectAdapter extends Binding<DeleteResumeProjectExperienceModelImpl> implements bwa<DeleteResumeProjectExperienceModelImpl>, MembersInjector<DeleteResumeProjectExperienceModelImpl> {
+public final  class DeleteResumeProjectExperienceModelImpl$$InjectAdapter extends Binding<DeleteResumeProjectExperienceModelImpl> implements Provider<DeleteResumeProjectExperienceModelImpl>, MembersInjector<DeleteResumeProjectExperienceModelImpl> {
     private Binding<Lazy<IRequest>> request;
     private Binding<ModelImpl> supertype;
 

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IDeleteResumeProjectExperienceModel;
 import com.gp.gj.model.entities.Response;
 import com.gp.gj.model.entities.UpdateResume;
@@ -14,7 +15,6 @@ import retrofit.Retrofit;
 import unnamed.UpdateResumeWorkRequest;
 import unnamed.IRequest;
 import unnamed.NetworkUtils;
-import unnamed.bvh;
 
 /**
  * @desc 删除简历项目经验
@@ -40,7 +40,7 @@ public class DeleteResumeProjectExperienceModelImpl extends ModelImpl implements
     private  boolean hasNotNetwork(){
         //无网络情况的处理
         if (!NetworkUtils.isNetworkAvailable(getContext())) {
-            bvh.a().c(new UpdateResumeWorkRequest(-1,getComponent(),"无网络连接,请检查网络设置!"));
+            EventBus.getDefault().post(new UpdateResumeWorkRequest(-1,getComponent(),"无网络连接,请检查网络设置!"));
 
             return true;
         }
@@ -57,14 +57,14 @@ public class DeleteResumeProjectExperienceModelImpl extends ModelImpl implements
         }
         // State 5 is forwarded with the server message and no data.
         if (body.getState() == 5){
-            bvh.a().c(new UpdateResumeWorkRequest(5,getComponent(),body.getMessage()));
+            EventBus.getDefault().post(new UpdateResumeWorkRequest(5,getComponent(),body.getMessage()));
         } else {
             UpdateResume data = body.getData();
             // The local request hides the injected field inside this branch. Success depends only
             // on data being present: state 0 with data still gives 1.
             UpdateResumeWorkRequest request = data!=null?
                     new UpdateResumeWorkRequest(1,getComponent(),data,body.getMessage()):new UpdateResumeWorkRequest(0,getComponent(),body.getMessage());
-            bvh.a().c(request);
+            EventBus.getDefault().post(request);
         }
 
     }
@@ -74,6 +74,6 @@ public class DeleteResumeProjectExperienceModelImpl extends ModelImpl implements
         // Rechecking means a failure caused by lost connectivity reports -1 instead of the busy
         // message.
         if (hasNotNetwork()) return;
-        bvh.a().c(new UpdateResumeWorkRequest(0,getComponent(),"服务器忙,请稍后再试!"));
+        EventBus.getDefault().post(new UpdateResumeWorkRequest(0,getComponent(),"服务器忙,请稍后再试!"));
     }
 }

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,12 +9,11 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.IRequest;
-import unnamed.bwa;
 
 /**
  * Sets DeleteResumeSkillModelImpl's request field, then runs ModelImpl's member injection.
  */
-public final  class DeleteResumeSkillModelImpl$$InjectAdapter extends Binding<DeleteResumeSkillModelImpl> implements bwa<DeleteResumeSkillModelImpl>, MembersInjector<DeleteResumeSkillModelImpl> {
+public final  class DeleteResumeSkillModelImpl$$InjectAdapter extends Binding<DeleteResumeSkillModelImpl> implements Provider<DeleteResumeSkillModelImpl>, MembersInjector<DeleteResumeSkillModelImpl> {
     private Binding<Lazy<IRequest>> request;
     private Binding<ModelImpl> supertype;
 

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IDeleteResumeSkillModel;
 import com.gp.gj.model.entities.Response;
 import com.gp.gj.model.entities.UpdateResume;
@@ -14,7 +15,6 @@ import retrofit.Retrofit;
 import unnamed.UpdateResumeProjectRequest;
 import unnamed.IRequest;
 import unnamed.NetworkUtils;
-import unnamed.bvh;
 
 /**
  * @desc 删除简历技能
@@ -38,7 +38,7 @@ public class DeleteResumeSkillModelImpl extends ModelImpl implements IDeleteResu
     private  boolean hasNotNetwork(){
         //无网络情况的处理
         if (!NetworkUtils.isNetworkAvailable(getContext())) {
-            bvh.a().c(new UpdateResumeProjectRequest(-1,getComponent(),"无网络连接,请检查网络设置!"));
+            EventBus.getDefault().post(new UpdateResumeProjectRequest(-1,getComponent(),"无网络连接,请检查网络设置!"));
             return true;
         }
         return false;
@@ -53,14 +53,14 @@ public class DeleteResumeSkillModelImpl extends ModelImpl implements IDeleteResu
         }
         // State 5 is passed through with the server message and no data.
         if (body.getState() == 5){
-            bvh.a().c(new UpdateResumeProjectRequest(5,getComponent(),body.getMessage()));
+            EventBus.getDefault().post(new UpdateResumeProjectRequest(5,getComponent(),body.getMessage()));
         } else {
             // Outside state 5, the result is 1 whenever data is present, even for state 0, and 0
             // when it is missing.
             UpdateResume data = body.getData();
             UpdateResumeProjectRequest requrest = data!=null?
                     new UpdateResumeProjectRequest(1,getComponent(),data,body.getMessage()):new UpdateResumeProjectRequest(0,getComponent(),body.getMessage());
-            bvh.a().c(requrest);
+            EventBus.getDefault().post(requrest);
         }
 
     }
@@ -69,6 +69,6 @@ public class DeleteResumeSkillModelImpl extends ModelImpl implements IDeleteResu
     public void onFailure(Throwable t) {
         // A failure after the network dropped reports -1, not the busy text.
         if (hasNotNetwork()) return;
-        bvh.a().c(new UpdateResumeProjectRequest(0,getComponent(),"服务器忙,请稍后再试!"));
+        EventBus.getDefault().post(new UpdateResumeProjectRequest(0,getComponent(),"服务器忙,请稍后再试!"));
     }
 }

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IDeleteResumeWorkExperienceModel;
 import com.gp.gj.model.entities.Response;
 import com.gp.gj.model.entities.UpdateResume;
@@ -13,7 +14,6 @@ import retrofit.Retrofit;
 
 import unnamed.JobApi;
 import unnamed.NetworkUtils;
-import unnamed.bvh;
 import unnamed.UpdateResumeLangRequest;
 
 /**
@@ -40,7 +40,7 @@ public class DeleteResumeWorkExperienceModelImpl extends ModelImpl
     private boolean hasNotNetwork() {
         boolean flag = !NetworkUtils.isNetworkAvailable(getContext());
         if (flag) {
-            bvh.a().c(new UpdateResumeLangRequest(
+            EventBus.getDefault().post(new UpdateResumeLangRequest(
                     -1,
                     getComponent(),
                     "无网络连接,请检查网络设置!"));
@@ -79,7 +79,7 @@ public class DeleteResumeWorkExperienceModelImpl extends ModelImpl
                             resumeResponse.getMessage());
                 }
             }
-            bvh.a().c(param);
+            EventBus.getDefault().post(param);
         } else {
             // A missing body is handled like a transport failure; onFailure does not read the
             // Throwable, so null is fine.
@@ -93,7 +93,7 @@ public class DeleteResumeWorkExperienceModelImpl extends ModelImpl
         // Offline at failure time gives -1 instead of the 0 "server busy" result, never both.
         if (!hasNotNetwork()) {
             UpdateResumeLangRequest param = new UpdateResumeLangRequest(0, getComponent(),"服务器忙,请稍后再试!");
-            bvh.a().c(param);
+            EventBus.getDefault().post(param);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,9 +9,8 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.JobApi;
-import unnamed.bwa;
 
-public final class DeleteTrainExperienceModelImpl$$InjectAdapter extends Binding<DeleteTrainExperienceModelImpl> implements bwa<DeleteTrainExperienceModelImpl>, MembersInjector<DeleteTrainExperienceModelImpl> {
+public final class DeleteTrainExperienceModelImpl$$InjectAdapter extends Binding<DeleteTrainExperienceModelImpl> implements Provider<DeleteTrainExperienceModelImpl>, MembersInjector<DeleteTrainExperienceModelImpl> {
   private Binding<Lazy<JobApi>> iRequestLazy;
   private Binding<ModelImpl> supertype;
 

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IDeleteTrainExperienceModel;
 import com.gp.gj.model.entities.Response;
 import com.gp.gj.model.entities.UpdateResume;
@@ -13,7 +14,6 @@ import retrofit.Retrofit;
 
 import unnamed.JobApi;
 import unnamed.NetworkUtils;
-import unnamed.bvh;
 import unnamed.UpdateResumeSkillRequest;
 
 public class DeleteTrainExperienceModelImpl extends ModelImpl implements IDeleteTrainExperienceModel, Callback<Response<UpdateResume>> {
@@ -37,7 +37,7 @@ public class DeleteTrainExperienceModelImpl extends ModelImpl implements IDelete
     private boolean hasNotNetwork() {
         boolean flag = !NetworkUtils.isNetworkAvailable(getContext());
         if (flag) {
-            bvh.a().c(new UpdateResumeSkillRequest(-1, getComponent(), "无网络连接,请检查网络设置!"));
+            EventBus.getDefault().post(new UpdateResumeSkillRequest(-1, getComponent(), "无网络连接,请检查网络设置!"));
         }
         return flag;
     }
@@ -63,7 +63,7 @@ public class DeleteTrainExperienceModelImpl extends ModelImpl implements IDelete
                     param = new UpdateResumeSkillRequest(0, getComponent(), resumeResponse.getMessage());
                 }
             }
-            bvh.a().c(param);
+            EventBus.getDefault().post(param);
         } else {
             // A null body takes the failure path with a null Throwable.
             onFailure(null);
@@ -75,7 +75,7 @@ public class DeleteTrainExperienceModelImpl extends ModelImpl implements IDelete
         // If the network dropped, -1 is reported instead of 0.
         if (!hasNotNetwork()) {
             UpdateResumeSkillRequest param = new UpdateResumeSkillRequest(0, getComponent(), "服务器忙,请稍后再试!");
-            bvh.a().c(param);
+            EventBus.getDefault().post(param);
         }
     }
 

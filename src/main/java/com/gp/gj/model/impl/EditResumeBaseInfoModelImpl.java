@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.EditResumeBaseInfoModel;
 import com.gp.gj.model.entities.Response;
 import com.gp.gj.model.entities.UpdateResume;
@@ -13,7 +14,6 @@ import retrofit.Retrofit;
 
 import unnamed.JobApi;
 import unnamed.NetworkUtils;
-import unnamed.bvh;
 import unnamed.UpdateResumeCertRequest;
 
 public class EditResumeBaseInfoModelImpl extends ModelImpl implements EditResumeBaseInfoModel, Callback<Response<UpdateResume>> {
@@ -48,7 +48,7 @@ public class EditResumeBaseInfoModelImpl extends ModelImpl implements EditResume
                     param = new UpdateResumeCertRequest(0, getComponent(), resumeResponse.getMessage());
                 }
             }
-            bvh.a().c(param);
+            EventBus.getDefault().post(param);
         } else {
             // An absent body counts as failure; the null Throwable is never read.
             onFailure(null);
@@ -61,7 +61,7 @@ public class EditResumeBaseInfoModelImpl extends ModelImpl implements EditResume
         // message.
         if (!hasNotNetwork()) {
             UpdateResumeCertRequest param = new UpdateResumeCertRequest(0, getComponent(), "服务器忙,请稍后再试!");
-            bvh.a().c(param);
+            EventBus.getDefault().post(param);
         }
     }
 
@@ -72,7 +72,7 @@ public class EditResumeBaseInfoModelImpl extends ModelImpl implements EditResume
     private boolean hasNotNetwork() {
         boolean flag = !NetworkUtils.isNetworkAvailable(getContext());
         if (flag) {
-            bvh.a().c(new UpdateResumeCertRequest(-1, getComponent(), "无网络连接,请检查网络设置!"));
+            EventBus.getDefault().post(new UpdateResumeCertRequest(-1, getComponent(), "无网络连接,请检查网络设置!"));
         }
         return flag;
     }

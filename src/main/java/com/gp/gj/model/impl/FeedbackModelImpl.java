@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IFeedbackModel;
 import com.gp.gj.model.entities.Response;
 
@@ -12,7 +13,6 @@ import retrofit.Retrofit;
 
 import unnamed.JobApi;
 import unnamed.NetworkUtils;
-import unnamed.bvh;
 import unnamed.StatusRequest;
 
 /**
@@ -39,7 +39,7 @@ public class FeedbackModelImpl extends ModelImpl implements IFeedbackModel, Call
     private boolean hasNotNetwork() {
         boolean flag = !NetworkUtils.isNetworkAvailable(getContext());
         if (flag) {
-            bvh.a().c(new StatusRequest(-1, getComponent(), "无网络连接,请检查网络设置!"));
+            EventBus.getDefault().post(new StatusRequest(-1, getComponent(), "无网络连接,请检查网络设置!"));
         }
         return flag;
     }
@@ -60,7 +60,7 @@ public class FeedbackModelImpl extends ModelImpl implements IFeedbackModel, Call
             } else {
                 param = new StatusRequest(state, getComponent(), resumeResponse.getMessage());
             }
-            bvh.a().c(param);
+            EventBus.getDefault().post(param);
         } else {
             // A missing body falls back to the failure result.
             onFailure(null);
@@ -73,7 +73,7 @@ public class FeedbackModelImpl extends ModelImpl implements IFeedbackModel, Call
         // Offline gives -1, online gives 0 "server busy"; never both.
         if (!hasNotNetwork()) {
             StatusRequest param = new StatusRequest(0, getComponent(), "服务器忙,请稍后再试!");
-            bvh.a().c(param);
+            EventBus.getDefault().post(param);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,11 +9,10 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.JobApi;
-import unnamed.bwa;
 
 public final class FindPasswordModelImpl$$InjectAdapter
         extends Binding<FindPasswordModelImpl>
-        implements bwa<FindPasswordModelImpl>,
+        implements Provider<FindPasswordModelImpl>,
         MembersInjector<FindPasswordModelImpl> {
 
     //属性依赖

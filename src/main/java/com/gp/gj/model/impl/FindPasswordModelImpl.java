@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IFindPasswordModel;
 import com.gp.gj.model.entities.Response;
 
@@ -13,7 +14,6 @@ import retrofit.Retrofit;
 import unnamed.CheckRequest;
 import unnamed.JobApi;
 import unnamed.NetworkUtils;
-import unnamed.bvh;
 
 /**
  * Model层：找回密码实现类
@@ -40,7 +40,7 @@ public class FindPasswordModelImpl extends ModelImpl implements IFindPasswordMod
     private boolean hasNotNetwork() {
         boolean flag = !NetworkUtils.isNetworkAvailable(getContext());
         if (flag) {
-            bvh.a().c(new CheckRequest(-1, getComponent(), "无网络连接,请检查网络设置!"));
+            EventBus.getDefault().post(new CheckRequest(-1, getComponent(), "无网络连接,请检查网络设置!"));
         }
         return flag;
     }
@@ -59,7 +59,7 @@ public class FindPasswordModelImpl extends ModelImpl implements IFindPasswordMod
             }else{
                 param = new CheckRequest(0, getComponent(), resumeResponse.getMessage());
             }
-            bvh.a().c(param);
+            EventBus.getDefault().post(param);
         } else {
             // A null body is treated as a failure.
             onFailure(null);
@@ -72,7 +72,7 @@ public class FindPasswordModelImpl extends ModelImpl implements IFindPasswordMod
         // -1 if the network is gone, else 0 "server busy"; exactly one result.
         if (!hasNotNetwork()) {
             CheckRequest param = new CheckRequest(0, getComponent(), "服务器忙,请稍后再试!");
-            bvh.a().c(param);
+            EventBus.getDefault().post(param);
         }
     }
 }

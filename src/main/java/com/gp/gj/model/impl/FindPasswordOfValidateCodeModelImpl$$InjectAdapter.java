@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,13 +9,12 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.IRequest;
-import unnamed.TypedProvider;
 
 /**
  * Provides the model under its class key and fills its fields under the members key.
  */
 public final class FindPasswordOfValidateCodeModelImpl$$InjectAdapter extends Binding<FindPasswordOfValidateCodeModelImpl>
-        implements TypedProvider<FindPasswordOfValidateCodeModelImpl>, MembersInjector<FindPasswordOfValidateCodeModelImpl> {
+        implements Provider<FindPasswordOfValidateCodeModelImpl>, MembersInjector<FindPasswordOfValidateCodeModelImpl> {
 
     private Binding<Lazy<IRequest>> iRequest;
     private Binding<ModelImpl> supertype;

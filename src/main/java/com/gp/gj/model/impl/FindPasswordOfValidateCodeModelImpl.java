@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IFindPasswordOfValidateCodeModel;
 import com.gp.gj.model.entities.Response;
 
@@ -12,7 +13,6 @@ import retrofit.Retrofit;
 
 import unnamed.IRequest;
 import unnamed.NetworkUtils;
-import unnamed.bvh;
 import unnamed.ToggleRequest;
 
 /**
@@ -38,7 +38,7 @@ public class FindPasswordOfValidateCodeModelImpl extends ModelImpl implements IF
      * */
     private boolean hasNotNetwork() {
         if (!NetworkUtils.isNetworkAvailable(getContext())) {
-            bvh.a().c(new ToggleRequest(-1,
+            EventBus.getDefault().post(new ToggleRequest(-1,
                     getComponent(), "无网络连接,请检查网络设置!"));
             return true;
         }
@@ -56,7 +56,7 @@ public class FindPasswordOfValidateCodeModelImpl extends ModelImpl implements IF
             // Only state 1 counts as success (code 1). Any other state posts code 0 with the
             // server's message.
             boolean isOk = objectResponse.getState() == 1;
-            bvh.a().c(new ToggleRequest(isOk ? 1 : 0,
+            EventBus.getDefault().post(new ToggleRequest(isOk ? 1 : 0,
                     getComponent(), objectResponse.getMessage()));
         } else {
             // An empty body takes the same path as a transport failure.
@@ -69,7 +69,7 @@ public class FindPasswordOfValidateCodeModelImpl extends ModelImpl implements IF
         // No network posts the -1 event. Otherwise code 0 is posted with the server-busy text.
         if (hasNotNetwork()) return;
 
-        bvh.a().c(new ToggleRequest(0,getComponent(),"服务器忙,请稍后再试!"));
+        EventBus.getDefault().post(new ToggleRequest(0,getComponent(),"服务器忙,请稍后再试!"));
     }
 
 }

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,13 +9,12 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.IRequest;
-import unnamed.TypedProvider;
 
 /**
  * Binding for the fuzzy search model. It is not a singleton, so each get() yields a new, filled
  * instance.
  */
-public final class FuzzySearchModelImpl$$InjectAdapter extends Binding<FuzzySearchModelImpl> implements TypedProvider<FuzzySearchModelImpl>,
+public final class FuzzySearchModelImpl$$InjectAdapter extends Binding<FuzzySearchModelImpl> implements Provider<FuzzySearchModelImpl>,
         MembersInjector<FuzzySearchModelImpl> {
 
     private Binding<Lazy<IRequest>> iRequest;

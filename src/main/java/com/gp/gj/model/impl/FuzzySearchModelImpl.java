@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IFuzzySearchModel;
 import com.gp.gj.model.entities.FuzzyPosition;
 import com.gp.gj.model.entities.PositionData;
@@ -16,7 +17,6 @@ import retrofit.Retrofit;
 
 import unnamed.FuzzyPositionListRequest;
 import unnamed.IRequest;
-import unnamed.bvh;
 
 /**
  * 模糊搜索职位模型接口实现
@@ -72,14 +72,14 @@ public class FuzzySearchModelImpl extends ModelImpl implements IFuzzySearchModel
             return;
         }
 
-        bvh.a().c(request);
+        EventBus.getDefault().post(request);
     }
 
     @Override
     public void onFailure(Throwable t) {
 
         // Every failure posts code 0 with the no-network text, whatever the cause.
-        bvh.a().c(new FuzzyPositionListRequest(
+        EventBus.getDefault().post(new FuzzyPositionListRequest(
                 0,getComponent(),"无网络连接,请检查网络设置!"));
     }
 }

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,14 +9,13 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.IRequest;
-import unnamed.TypedProvider;
 
 /**
  * Binding for the interview list model. It is not a singleton, so every get() creates and fills a
  * new model.
  */
 public final class GetAuditionInterviewModelImpl$$InjectAdapter extends Binding<GetAuditionInterviewModelImpl> implements
-        TypedProvider<GetAuditionInterviewModelImpl>, MembersInjector<GetAuditionInterviewModelImpl> {
+        Provider<GetAuditionInterviewModelImpl>, MembersInjector<GetAuditionInterviewModelImpl> {
 
     private Binding<Lazy<IRequest>> iRequest;
     private Binding<ModelImpl> supertype;

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,14 +9,13 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.IRequest;
-import unnamed.TypedProvider;
 
 /**
  * Binding for the not-started list model. It is not a singleton, so each get() gives a new, filled
  * model.
  */
 public final class GetAuditionNoStartModelImpl$$InjectAdapter extends Binding<GetAuditionNoStartModelImpl> implements
-        TypedProvider<GetAuditionNoStartModelImpl>, MembersInjector<GetAuditionNoStartModelImpl> {
+        Provider<GetAuditionNoStartModelImpl>, MembersInjector<GetAuditionNoStartModelImpl> {
 
     private Binding<Lazy<IRequest>> iRequest;
     private Binding<ModelImpl> supertype;

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IGetAuditionNoStartModel;
 import com.gp.gj.model.entities.AuditionNotStart;
 import com.gp.gj.model.entities.PositionData;
@@ -17,7 +18,6 @@ import retrofit.Retrofit;
 import unnamed.AuditionNotStartListRequest;
 import unnamed.IRequest;
 import unnamed.NetworkUtils;
-import unnamed.bvh;
 
 /**
  * 获取未启程面试职位模型接口实现
@@ -48,7 +48,7 @@ public class GetAuditionNoStartModelImpl extends ModelImpl implements
      * */
     private boolean hasNotNetwork() {
         if (!NetworkUtils.isNetworkAvailable(getContext())) {
-            bvh.a().c(new AuditionNotStartListRequest(-1,
+            EventBus.getDefault().post(new AuditionNotStartListRequest(-1,
                     getComponent(), "无网络连接,请检查网络设置!"));
             return true;
         }
@@ -120,7 +120,7 @@ public class GetAuditionNoStartModelImpl extends ModelImpl implements
             return;
         }
 
-        bvh.a().c(request);
+        EventBus.getDefault().post(request);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class GetAuditionNoStartModelImpl extends ModelImpl implements
         // No network posts -1. Otherwise code 0 is posted with the server-busy text.
         if (hasNotNetwork()) return;
 
-        bvh.a().c(new AuditionNotStartListRequest(
+        EventBus.getDefault().post(new AuditionNotStartListRequest(
                 0,getComponent(),"服务器忙,请稍后再试!"));
     }
 

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,14 +9,13 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.IRequest;
-import unnamed.TypedProvider;
 
 /**
  * Binding for the collected-position model. It is not a singleton, so each get() returns a newly
  * filled instance.
  */
 public final class GetCollectPositionModelImpl$$InjectAdapter extends Binding<GetCollectPositionModelImpl> implements
-        TypedProvider<GetCollectPositionModelImpl>, MembersInjector<GetCollectPositionModelImpl> {
+        Provider<GetCollectPositionModelImpl>, MembersInjector<GetCollectPositionModelImpl> {
 
     private Binding<Lazy<IRequest>> iRequest;
     private Binding<ModelImpl> supertype;

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IGetCollectPositionModel;
 import com.gp.gj.model.entities.PositionCollect;
 import com.gp.gj.model.entities.PositionData;
@@ -17,7 +18,6 @@ import retrofit.Retrofit;
 import unnamed.PositionCollectListRequest;
 import unnamed.IRequest;
 import unnamed.NetworkUtils;
-import unnamed.bvh;
 
 /**
  * 获取收藏的职位列表模式接口实现
@@ -49,7 +49,7 @@ public class GetCollectPositionModelImpl extends ModelImpl implements
      * */
     private boolean hasNotNetwork() {
         if (!NetworkUtils.isNetworkAvailable(getContext())) {
-            bvh.a().c(new PositionCollectListRequest(-1,
+            EventBus.getDefault().post(new PositionCollectListRequest(-1,
                     getComponent(), "无网络连接,请检查网络设置!"));
             return true;
         }
@@ -122,7 +122,7 @@ public class GetCollectPositionModelImpl extends ModelImpl implements
             return;
         }
 
-        bvh.a().c(request);
+        EventBus.getDefault().post(request);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class GetCollectPositionModelImpl extends ModelImpl implements
         // No network posts -1. Otherwise code 0 is posted with the server-busy message.
         if (hasNotNetwork()) return;
 
-        bvh.a().c(new PositionCollectListRequest(
+        EventBus.getDefault().post(new PositionCollectListRequest(
                 0,getComponent(),"服务器忙,请稍后再试!"));
     }
 

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,13 +9,12 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.IRequest;
-import unnamed.TypedProvider;
 
 /**
  * Dagger binding that builds GetCompanyInfoModelImpl and fills its injected field.
  */
 public final class GetCompanyInfoModelImpl$$InjectAdapter extends Binding<GetCompanyInfoModelImpl>
-        implements TypedProvider<GetCompanyInfoModelImpl>, MembersInjector<GetCompanyInfoModelImpl> {
+        implements Provider<GetCompanyInfoModelImpl>, MembersInjector<GetCompanyInfoModelImpl> {
     private Binding<Lazy<IRequest>> iRequest;
     private Binding<ModelImpl> supertype;
 

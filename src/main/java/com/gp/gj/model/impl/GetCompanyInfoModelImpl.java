@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IGetCompanyInfoModel;
 import com.gp.gj.model.entities.CompanyDetail;
 import com.gp.gj.model.entities.Response;
@@ -14,7 +15,6 @@ import retrofit.Retrofit;
 import unnamed.CompanyDetailRequest;
 import unnamed.IRequest;
 import unnamed.NetworkUtils;
-import unnamed.bvh;
 
 /**
  * Fetches one company's detail and reports every outcome as a CompanyDetailRequest event: 1 with
@@ -39,14 +39,14 @@ public class GetCompanyInfoModelImpl extends ModelImpl implements IGetCompanyInf
         if (value != null) {
             CompanyDetail data = value.getData();
             if (value.getData() != null) {
-                bvh.a().c(new CompanyDetailRequest(1
+                EventBus.getDefault().post(new CompanyDetailRequest(1
                         , getComponent()
                         , data
                         , value.getMessage()));
             } else {
                 // Null data while offline is reported as -1 instead of 0.
                 if (hasNotNetwork()) return;
-                bvh.a().c(new CompanyDetailRequest(
+                EventBus.getDefault().post(new CompanyDetailRequest(
                         0
                         , getComponent()
                         , value.getMessage()));
@@ -61,7 +61,7 @@ public class GetCompanyInfoModelImpl extends ModelImpl implements IGetCompanyInf
     public void onFailure(Throwable t) {
         // Posts either the -1 or the 0 event, never both.
         if (hasNotNetwork()) return;
-        bvh.a().c(new CompanyDetailRequest(
+        EventBus.getDefault().post(new CompanyDetailRequest(
                 0
                 , getComponent()
                 , "服务器忙,请稍后再试!"));
@@ -71,8 +71,8 @@ public class GetCompanyInfoModelImpl extends ModelImpl implements IGetCompanyInf
      * Posts the -1 event itself before returning true, so callers only need to return.
      */
     private boolean hasNotNetwork() {
-        if (!NetworkUtils.isConnected(getContext())) {
-            bvh.a().c(new CompanyDetailRequest(
+        if (!NetworkUtils.isNetworkAvailable(getContext())) {
+            EventBus.getDefault().post(new CompanyDetailRequest(
                     -1
                     , getComponent()
                     , "无网络连接,请检查网络设置!"));

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,13 +9,12 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.IRequest;
-import unnamed.TypedProvider;
 
 /**
  * Dagger binding that creates GetComplainModelImpl and injects its Lazy<IRequest> field.
  */
 public final class GetComplainModelImpl$$InjectAdapter extends Binding<GetComplainModelImpl>
-        implements TypedProvider<GetComplainModelImpl>, MembersInjector<GetComplainModelImpl> {
+        implements Provider<GetComplainModelImpl>, MembersInjector<GetComplainModelImpl> {
     private Binding<Lazy<IRequest>> iRequestLazy;
     private Binding<ModelImpl> supertype;
 

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IGetComplainModel;
 import com.gp.gj.model.entities.Complain;
 import com.gp.gj.model.entities.PositionData;
@@ -15,7 +16,6 @@ import retrofit.Retrofit;
 import unnamed.ComplainListRequest;
 import unnamed.IRequest;
 import unnamed.NetworkUtils;
-import unnamed.bvh;
 
 /**
  * Loads one page of complaints and reports through ComplainListRequest events: 1 with the list, 0
@@ -44,7 +44,7 @@ public class GetComplainModelImpl
         if (value != null) {
             // State 5 short-circuits before the data is looked at.
             if (value.getState() == 5) {
-                bvh.a().c(new ComplainListRequest(
+                EventBus.getDefault().post(new ComplainListRequest(
                         5
                         , getComponent()
                         , value.getMessage()));
@@ -56,7 +56,7 @@ public class GetComplainModelImpl
                 int pageCount = data.getTotalNumber();
                 int pageIndex = data.getCurrentPage();
                 if (data.getPageData() != null) {
-                    bvh.a().c(new ComplainListRequest(
+                    EventBus.getDefault().post(new ComplainListRequest(
                             1
                             , getComponent()
                             , data.getPageData()
@@ -70,7 +70,7 @@ public class GetComplainModelImpl
                 }
             } else {
                 // Null data, unlike a null list, always reports 0.
-                bvh.a().c(new ComplainListRequest(
+                EventBus.getDefault().post(new ComplainListRequest(
                         0
                         , getComponent()
                         , value.getMessage()));
@@ -84,15 +84,15 @@ public class GetComplainModelImpl
     @Override
     public void onFailure(Throwable t) {
         if (hasNotNetwork()) return;
-        bvh.a().c(new ComplainListRequest(
+        EventBus.getDefault().post(new ComplainListRequest(
                 0
                 , getComponent()
                 , "服务器忙,请稍后再试!"));
     }
 
     private boolean hasNotNetwork() {
-        if (!NetworkUtils.isConnected(getContext())) {
-            bvh.a().c(new ComplainListRequest(
+        if (!NetworkUtils.isNetworkAvailable(getContext())) {
+            EventBus.getDefault().post(new ComplainListRequest(
                     -1
                     , getComponent()
                     , "无网络连接,请检查网络设置!"));
@@ -106,12 +106,12 @@ public class GetComplainModelImpl
      */
     private void integerEventBus(boolean isOverflow, String message) {
         if (isOverflow) {
-            bvh.a().c(new ComplainListRequest(
+            EventBus.getDefault().post(new ComplainListRequest(
                     -4
                     , getComponent()
                     , message));
         } else {
-            bvh.a().c(new ComplainListRequest(
+            EventBus.getDefault().post(new ComplainListRequest(
                     -3
                     , getComponent()
                     , message));

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,14 +9,13 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.IRequest;
-import unnamed.TypedProvider;
 
 /**
  * Dagger binding that constructs GetConditionListModelImpl and fills in its injected
  * Lazy<IRequest>.
  */
 public final class GetConditionListModelImpl$$InjectAdapter extends Binding<GetConditionListModelImpl>
-        implements TypedProvider<GetConditionListModelImpl>, MembersInjector<GetConditionListModelImpl> {
+        implements Provider<GetConditionListModelImpl>, MembersInjector<GetConditionListModelImpl> {
     private Binding<Lazy<IRequest>> iRequestLazy;
     private Binding<ModelImpl> supertype;
 

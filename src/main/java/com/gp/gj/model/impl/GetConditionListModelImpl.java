@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IGetConditionListModel;
 import com.gp.gj.model.entities.PositionData;
 import com.gp.gj.model.entities.Response;
@@ -15,7 +16,6 @@ import retrofit.Retrofit;
 import unnamed.SearchConditionListRequest;
 import unnamed.IRequest;
 import unnamed.NetworkUtils;
-import unnamed.bvh;
 
 /**
  * Loads the search conditions of one type and reports them as SearchConditionListRequest events: 1
@@ -44,13 +44,13 @@ public class GetConditionListModelImpl extends ModelImpl implements IGetConditio
             // Null data and a null list both count as failure, while an empty list still counts as
             // success.
             if (data != null && data.getPageData() != null) {
-                bvh.a().c(new SearchConditionListRequest(
+                EventBus.getDefault().post(new SearchConditionListRequest(
                         1
                         , getComponent()
                         , data.getPageData()
                         , value.getMessage()));
             } else {
-                bvh.a().c(new SearchConditionListRequest(
+                EventBus.getDefault().post(new SearchConditionListRequest(
                         0
                         , getComponent()
                         , value.getMessage()));
@@ -64,7 +64,7 @@ public class GetConditionListModelImpl extends ModelImpl implements IGetConditio
     @Override
     public void onFailure(Throwable t) {
         if (hasNotNetwork()) return;
-        bvh.a().c(new SearchConditionListRequest(
+        EventBus.getDefault().post(new SearchConditionListRequest(
                 0
                 , getComponent()
                 , "服务器忙,请稍后再试!"));
@@ -74,8 +74,8 @@ public class GetConditionListModelImpl extends ModelImpl implements IGetConditio
      * Posts -1 itself before returning true, so callers must not post a second event.
      */
     private boolean hasNotNetwork() {
-        if (!NetworkUtils.isConnected(getContext())) {
-            bvh.a().c(new SearchConditionListRequest(
+        if (!NetworkUtils.isNetworkAvailable(getContext())) {
+            EventBus.getDefault().post(new SearchConditionListRequest(
                     -1
                     , getComponent()
                     , "无网络连接,请检查网络设置!"));

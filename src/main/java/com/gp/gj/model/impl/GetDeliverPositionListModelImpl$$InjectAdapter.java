@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,14 +9,13 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.IRequest;
-import unnamed.TypedProvider;
 
 /**
  * Dagger binding that makes GetDeliverPositionListModelImpl instances and injects their request
  * field.
  */
 public final class GetDeliverPositionListModelImpl$$InjectAdapter extends Binding<GetDeliverPositionListModelImpl>
-        implements TypedProvider<GetDeliverPositionListModelImpl>, MembersInjector<GetDeliverPositionListModelImpl> {
+        implements Provider<GetDeliverPositionListModelImpl>, MembersInjector<GetDeliverPositionListModelImpl> {
     private Binding<Lazy<IRequest>> request;
     private Binding<ModelImpl> supertype;
 

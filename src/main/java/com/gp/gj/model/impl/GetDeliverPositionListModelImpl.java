@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IGetDeliverPositionListModel;
 import com.gp.gj.model.entities.PositionData;
 import com.gp.gj.model.entities.Response;
@@ -14,13 +15,12 @@ import javax.inject.Inject;
 import retrofit.Callback;
 import retrofit.Retrofit;
 
-import unnamed.DeliverPositionListRequest;
+import unnamed.ResumeDeliveredListRequest;
 import unnamed.IRequest;
 import unnamed.NetworkUtils;
-import unnamed.bvh;
 
 /**
- * Loads one page of delivered resumes and reports through DeliverPositionListRequest events: 1
+ * Loads one page of delivered resumes and reports through ResumeDeliveredListRequest events: 1
  * with the list, 0 on failure, -1 offline, 5 forwarded from the server state, and -3 or -4 when no
  * list came back.
  */
@@ -51,7 +51,7 @@ public class GetDeliverPositionListModelImpl
         Response<PositionData<ResumeDelivered>> value = response.body();
         if (value != null) {
             if (value.getState() == 5) {
-                bvh.a().c(new DeliverPositionListRequest(
+                EventBus.getDefault().post(new ResumeDeliveredListRequest(
                         5
                         , getComponent()
                         , value.getMessage()));
@@ -63,7 +63,7 @@ public class GetDeliverPositionListModelImpl
                 int pageIndex = data.getCurrentPage();
                 List<ResumeDelivered> pageData = data.getPageData();
                 if (pageData != null) {
-                    bvh.a().c(new DeliverPositionListRequest(
+                    EventBus.getDefault().post(new ResumeDeliveredListRequest(
                             1
                             , getComponent()
                             , pageData
@@ -87,7 +87,7 @@ public class GetDeliverPositionListModelImpl
                 // Without data, the stored request page decides: page 1 or lower gives -3, and
                 // later pages give -4.
                 int position = page <= 1 ? -3 : -4;
-                bvh.a().c(new DeliverPositionListRequest(
+                EventBus.getDefault().post(new ResumeDeliveredListRequest(
                         position
                         , getComponent()
                         , value.getMessage()));
@@ -100,7 +100,7 @@ public class GetDeliverPositionListModelImpl
     @Override
     public void onFailure(Throwable t) {
         if (hasNotNetwork()) return;
-        bvh.a().c(new DeliverPositionListRequest(
+        EventBus.getDefault().post(new ResumeDeliveredListRequest(
                 0
                 , getComponent()
                 , "服务器忙,请稍后再试!"));
@@ -108,12 +108,12 @@ public class GetDeliverPositionListModelImpl
 
     private void integerEventBus(boolean isOverflow, String message) {
         if (isOverflow) {
-            bvh.a().c(new DeliverPositionListRequest(
+            EventBus.getDefault().post(new ResumeDeliveredListRequest(
                     -4
                     , getComponent()
                     , message));
         } else {
-            bvh.a().c(new DeliverPositionListRequest(
+            EventBus.getDefault().post(new ResumeDeliveredListRequest(
                     -3
                     , getComponent()
                     , message));
@@ -121,8 +121,8 @@ public class GetDeliverPositionListModelImpl
     }
 
     private boolean hasNotNetwork() {
-        if (!NetworkUtils.isConnected(getContext())) {
-            bvh.a().c(new DeliverPositionListRequest(
+        if (!NetworkUtils.isNetworkAvailable(getContext())) {
+            EventBus.getDefault().post(new ResumeDeliveredListRequest(
                     -1
                     , getComponent()
                     , "无网络连接,请检查网络设置!"));

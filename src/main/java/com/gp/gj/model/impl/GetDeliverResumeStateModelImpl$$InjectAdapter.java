@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,14 +9,13 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.IRequest;
-import unnamed.TypedProvider;
 
 /**
  * Dagger binding that instantiates GetDeliverResumeStateModelImpl and sets its injected
  * Lazy<IRequest>.
  */
 public final class GetDeliverResumeStateModelImpl$$InjectAdapter extends Binding<GetDeliverResumeStateModelImpl>
-        implements TypedProvider<GetDeliverResumeStateModelImpl>, MembersInjector<GetDeliverResumeStateModelImpl> {
+        implements Provider<GetDeliverResumeStateModelImpl>, MembersInjector<GetDeliverResumeStateModelImpl> {
     private Binding<Lazy<IRequest>> iRequest;
     private Binding<ModelImpl> supertype;
 

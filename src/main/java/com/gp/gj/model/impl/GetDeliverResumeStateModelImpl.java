@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IGetDeliverResumeStateModel;
 import com.gp.gj.model.entities.Response;
 import com.gp.gj.model.entities.SendResumeData;
@@ -14,7 +15,6 @@ import retrofit.Retrofit;
 import unnamed.SendResumeRequest;
 import unnamed.IRequest;
 import unnamed.NetworkUtils;
-import unnamed.bvh;
 
 /**
  * Queries or sends the resume for one position and forwards the server state as a
@@ -47,7 +47,7 @@ public class GetDeliverResumeStateModelImpl
             int state = value.getState();
             // State 5 is forwarded without the data.
             if (state == 5) {
-                bvh.a().c(new SendResumeRequest(
+                EventBus.getDefault().post(new SendResumeRequest(
                         5
                         , getComponent()
                         , value.getMessage()
@@ -56,7 +56,7 @@ public class GetDeliverResumeStateModelImpl
             }
             // Any other state, including failure states, is forwarded unchanged together with
             // whatever data came back.
-            bvh.a().c(new SendResumeRequest(
+            EventBus.getDefault().post(new SendResumeRequest(
                     state
                     , getComponent()
                     , value.getData()
@@ -71,7 +71,7 @@ public class GetDeliverResumeStateModelImpl
     public void onFailure(Throwable t) {
         if (hasNotNetwork()) return;
         // Tagged with the id of the latest request that was sent.
-        bvh.a().c(new SendResumeRequest(
+        EventBus.getDefault().post(new SendResumeRequest(
                 0
                 , getComponent()
                 , "服务器忙,请稍后再试!"
@@ -79,9 +79,9 @@ public class GetDeliverResumeStateModelImpl
     }
 
     private boolean hasNotNetwork() {
-        if (!NetworkUtils.isConnected(getContext())) {
+        if (!NetworkUtils.isNetworkAvailable(getContext())) {
             // The offline event carries -1 as the position id instead of the stored one.
-            bvh.a().c(new SendResumeRequest(
+            EventBus.getDefault().post(new SendResumeRequest(
                     -1
                     , getComponent()
                     , "无网络连接,请检查网络设置!"

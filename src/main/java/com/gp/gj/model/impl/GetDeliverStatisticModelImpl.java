@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IGetDeliverStatisticModel;
 import com.gp.gj.model.entities.DeliverStatistic;
 import com.gp.gj.model.entities.Response;
@@ -14,7 +15,6 @@ import retrofit.Retrofit;
 import unnamed.DeliverStatisticRequest;
 import unnamed.JobApi;
 import unnamed.NetworkUtils;
-import unnamed.bvh;
 
 /**
  * 说明:获取投递简历状态
@@ -44,7 +44,7 @@ public class GetDeliverStatisticModelImpl extends ModelImpl implements IGetDeliv
             DeliverStatistic result = data.getData();
             // Only state 1 carries the data. Any other state posts code 0 with the server message
             // and no data.
-            bvh.a().c(success ? new DeliverStatisticRequest(1, getComponent(),result, message) : new DeliverStatisticRequest(0, getComponent(), message));
+            EventBus.getDefault().post(success ? new DeliverStatisticRequest(1, getComponent(),result, message) : new DeliverStatisticRequest(0, getComponent(), message));
         }else{
             // A reply without a body is treated as a transport failure: code 0 with an empty
             // message.
@@ -54,6 +54,6 @@ public class GetDeliverStatisticModelImpl extends ModelImpl implements IGetDeliv
 
     @Override
     public void onFailure(Throwable t) {
-        bvh.a().c(new DeliverStatisticRequest(0, getComponent(), ""));
+        EventBus.getDefault().post(new DeliverStatisticRequest(0, getComponent(), ""));
     }
 }

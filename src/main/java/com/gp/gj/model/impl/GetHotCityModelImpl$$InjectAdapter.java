@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,13 +9,12 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.JobApi;
-import unnamed.bwa;
 
 /**
  * Adapter for injecting members of GetHotCityModelImpl
  */
 public final class GetHotCityModelImpl$$InjectAdapter extends Binding<GetHotCityModelImpl>
-        implements bwa<GetHotCityModelImpl>, MembersInjector<GetHotCityModelImpl> {
+        implements Provider<GetHotCityModelImpl>, MembersInjector<GetHotCityModelImpl> {
     private Binding<Lazy<JobApi>> iRequest;
     private Binding<ModelImpl> supertype;
 

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IGetHotCityModel;
 import com.gp.gj.model.entities.HotCityData;
 import com.gp.gj.model.entities.Response;
@@ -14,7 +15,6 @@ import retrofit.Retrofit;
 import unnamed.HotCityListRequest;
 import unnamed.JobApi;
 import unnamed.NetworkUtils;
-import unnamed.bvh;
 
 /**
  * 说明:刷新热门城市列表
@@ -39,7 +39,7 @@ public class GetHotCityModelImpl extends ModelImpl implements IGetHotCityModel, 
      */
     private boolean hasNotNetwork() {
         if (!NetworkUtils.isNetworkAvailable(getContext())) {
-            bvh.a().c(new HotCityListRequest(-1, getComponent(), "无网络连接,请检查网络设置!"));
+            EventBus.getDefault().post(new HotCityListRequest(-1, getComponent(), "无网络连接,请检查网络设置!"));
             return true;
         } else {
             return false;
@@ -60,7 +60,7 @@ public class GetHotCityModelImpl extends ModelImpl implements IGetHotCityModel, 
                 if (hasNotNetwork()) return;
                 event = new HotCityListRequest(-3, getComponent(), body.getMessage());
             }
-            bvh.a().c(event);
+            EventBus.getDefault().post(event);
         } else {
             onFailure(null);
         }
@@ -70,6 +70,6 @@ public class GetHotCityModelImpl extends ModelImpl implements IGetHotCityModel, 
     public void onFailure(Throwable t) {
         // Code 0 is posted only when the network is up. Otherwise hasNotNetwork has already posted
         // -1.
-        if (!hasNotNetwork()) bvh.a().c(new HotCityListRequest(0, getComponent(), "服务器忙,请稍后再试!"));
+        if (!hasNotNetwork()) EventBus.getDefault().post(new HotCityListRequest(0, getComponent(), "服务器忙,请稍后再试!"));
     }
 }

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,13 +9,12 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.JobApi;
-import unnamed.bwa;
 
 /**
  * Adapter for injecting members of GetInterviewPositionModelImpl
  */
 public final class GetInterviewPositionModelImpl$$InjectAdapter extends Binding<GetInterviewPositionModelImpl>
-        implements bwa<GetInterviewPositionModelImpl>, MembersInjector<GetInterviewPositionModelImpl> {
+        implements Provider<GetInterviewPositionModelImpl>, MembersInjector<GetInterviewPositionModelImpl> {
     private Binding<Lazy<JobApi>> iRequest;
     private Binding<ModelImpl> supertype;
 

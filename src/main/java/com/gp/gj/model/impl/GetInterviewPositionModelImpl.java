@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IGetInterviewPositionModel;
 import com.gp.gj.model.entities.PositionData;
 import com.gp.gj.model.entities.PositionInterview;
@@ -15,7 +16,6 @@ import retrofit.Retrofit;
 import unnamed.PositionInterviewListRequest;
 import unnamed.JobApi;
 import unnamed.NetworkUtils;
-import unnamed.bvh;
 
 /**
  * 说明:获取面试邀请列表
@@ -38,7 +38,7 @@ public class GetInterviewPositionModelImpl extends ModelImpl implements IGetInte
 
     private boolean hasNotNetwork() {
         if (!NetworkUtils.isNetworkAvailable(getContext())) {
-            bvh.a().c(new PositionInterviewListRequest(-1, getComponent(), "无网络连接,请检查网络设置!"));
+            EventBus.getDefault().post(new PositionInterviewListRequest(-1, getComponent(), "无网络连接,请检查网络设置!"));
             return true;
         } else {
             return false;
@@ -51,7 +51,7 @@ public class GetInterviewPositionModelImpl extends ModelImpl implements IGetInte
         if (data != null){
             // State 5 short-circuits. Its message goes out with code 5, and any data is ignored.
             if(data.getState() == 5){
-                bvh.a().c(new PositionInterviewListRequest(5, getComponent(), data.getMessage()));
+                EventBus.getDefault().post(new PositionInterviewListRequest(5, getComponent(), data.getMessage()));
             }else{
                 PositionData<PositionInterview> positionData = data.getData();
                 PositionInterviewListRequest event;
@@ -76,7 +76,7 @@ public class GetInterviewPositionModelImpl extends ModelImpl implements IGetInte
                     // post -4.
                     event = new PositionInterviewListRequest(page <= 1 ? -3 : -4, getComponent(), data.getMessage());
                 }
-                bvh.a().c(event);
+                EventBus.getDefault().post(event);
             }
         } else {
             onFailure(null);
@@ -86,6 +86,6 @@ public class GetInterviewPositionModelImpl extends ModelImpl implements IGetInte
     @Override
     public void onFailure(Throwable t) {
         // Code 0 is posted only with a network. When offline, -1 has already gone out.
-        if (!hasNotNetwork()) bvh.a().c(new PositionInterviewListRequest(0, getComponent(), "服务器忙,请稍后再试!"));
+        if (!hasNotNetwork()) EventBus.getDefault().post(new PositionInterviewListRequest(0, getComponent(), "服务器忙,请稍后再试!"));
     }
 }

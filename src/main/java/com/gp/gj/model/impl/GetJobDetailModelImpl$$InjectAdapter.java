@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,13 +9,12 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.JobApi;
-import unnamed.bwa;
 
 /**
  * Adapter for injecting members of GetJobDetailModelImpl
  */
 public final class GetJobDetailModelImpl$$InjectAdapter extends Binding<GetJobDetailModelImpl>
-        implements bwa<GetJobDetailModelImpl>, MembersInjector<GetJobDetailModelImpl> {
+        implements Provider<GetJobDetailModelImpl>, MembersInjector<GetJobDetailModelImpl> {
     private Binding<Lazy<JobApi>> request;
     private Binding<ModelImpl> supertype;
 

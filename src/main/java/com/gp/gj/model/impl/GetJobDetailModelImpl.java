@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IGetJobDetailModel;
 import com.gp.gj.model.entities.PositionDetail;
 import com.gp.gj.model.entities.Response;
@@ -14,7 +15,6 @@ import retrofit.Retrofit;
 import unnamed.PositionDetailRequest;
 import unnamed.JobApi;
 import unnamed.NetworkUtils;
-import unnamed.bvh;
 
 /**
  * 说明:获取职位详情回调
@@ -35,7 +35,7 @@ public class GetJobDetailModelImpl extends ModelImpl implements IGetJobDetailMod
 
     private boolean hasNotNetwork() {
         if (!NetworkUtils.isNetworkAvailable(getContext())) {
-            bvh.a().c(new PositionDetailRequest(-1, getComponent(), "无网络连接,请检查网络设置!"));
+            EventBus.getDefault().post(new PositionDetailRequest(-1, getComponent(), "无网络连接,请检查网络设置!"));
             return true;
         } else {
             return false;
@@ -48,7 +48,7 @@ public class GetJobDetailModelImpl extends ModelImpl implements IGetJobDetailMod
         if (data != null){
             // State 5 is forwarded with code 5 before the data is looked at.
             if(data.getState() == 5){
-                bvh.a().c(new PositionDetailRequest(5, getComponent(), data.getMessage()));
+                EventBus.getDefault().post(new PositionDetailRequest(5, getComponent(), data.getMessage()));
             }else {
                 PositionDetailRequest event;
                 if (data.getData() != null) {
@@ -60,7 +60,7 @@ public class GetJobDetailModelImpl extends ModelImpl implements IGetJobDetailMod
                     // instead of the busy text.
                     event = new PositionDetailRequest(0, getComponent(), data.getMessage());
                 }
-                bvh.a().c(event);
+                EventBus.getDefault().post(event);
             }
         } else {
             onFailure(null);
@@ -71,6 +71,6 @@ public class GetJobDetailModelImpl extends ModelImpl implements IGetJobDetailMod
     public void onFailure(Throwable t) {
         // The busy event is posted only when the network is up, so exactly one event goes out per
         // failure.
-        if (!hasNotNetwork()) bvh.a().c(new PositionDetailRequest(0, getComponent(), "服务器忙,请稍后再试!"));
+        if (!hasNotNetwork()) EventBus.getDefault().post(new PositionDetailRequest(0, getComponent(), "服务器忙,请稍后再试!"));
     }
 }

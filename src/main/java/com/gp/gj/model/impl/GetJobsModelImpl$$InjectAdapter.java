@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,13 +9,12 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.JobApi;
-import unnamed.bwa;
 
 /**
  * Adapter for injecting members of GetJobsModelImpl
  */
 public final class GetJobsModelImpl$$InjectAdapter extends Binding<GetJobsModelImpl>
-        implements bwa<GetJobsModelImpl>, MembersInjector<GetJobsModelImpl> {
+        implements Provider<GetJobsModelImpl>, MembersInjector<GetJobsModelImpl> {
     private Binding<Lazy<JobApi>> request;
     private Binding<ModelImpl> supertype;
 

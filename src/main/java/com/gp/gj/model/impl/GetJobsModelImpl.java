@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IGetJobsModel;
 import com.gp.gj.model.entities.PositionData;
 import com.gp.gj.model.entities.PositionModule;
@@ -17,7 +18,6 @@ import retrofit.Retrofit;
 import unnamed.PositionModuleListRequest;
 import unnamed.JobApi;
 import unnamed.NetworkUtils;
-import unnamed.bvh;
 
 /**
  * 说明:获取职位列表
@@ -43,7 +43,7 @@ public class GetJobsModelImpl extends ModelImpl implements IGetJobsModel, Callba
 
     private boolean hasNotNetwork() {
         if (!NetworkUtils.isNetworkAvailable(getContext())) {
-           bvh.a().c(new PositionModuleListRequest(-1, getComponent(), "无网络连接,请检查网络设置!"));
+           EventBus.getDefault().post(new PositionModuleListRequest(-1, getComponent(), "无网络连接,请检查网络设置!"));
             return true;
         } else {
             return false;
@@ -77,7 +77,7 @@ public class GetJobsModelImpl extends ModelImpl implements IGetJobsModel, Callba
                 // Without page data, page 1 or below posts -3 and later pages post -4.
                 event = new PositionModuleListRequest(page <= 1 ? -3 : -4, getComponent(), data.getMessage());
             }
-            bvh.a().c(event);
+            EventBus.getDefault().post(event);
         } else {
             onFailure(null);
         }
@@ -86,6 +86,6 @@ public class GetJobsModelImpl extends ModelImpl implements IGetJobsModel, Callba
     @Override
     public void onFailure(Throwable t) {
         // Code 0 is posted only with a network. When offline, -1 has already been posted.
-        if (!hasNotNetwork()) bvh.a().c(new PositionModuleListRequest(0, getComponent(), "服务器忙,请稍后再试!"));
+        if (!hasNotNetwork()) EventBus.getDefault().post(new PositionModuleListRequest(0, getComponent(), "服务器忙,请稍后再试!"));
     }
 }

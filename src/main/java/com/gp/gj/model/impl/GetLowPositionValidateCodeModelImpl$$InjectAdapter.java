@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,13 +9,12 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.JobApi;
-import unnamed.bwa;
 
 /**
  * Creates the model with its no-argument constructor and then fills its fields. Nothing is
  * injected through the constructor.
  */
-public final class GetLowPositionValidateCodeModelImpl$$InjectAdapter extends Binding<GetLowPositionValidateCodeModelImpl> implements bwa<GetLowPositionValidateCodeModelImpl>, MembersInjector<GetLowPositionValidateCodeModelImpl> {
+public final class GetLowPositionValidateCodeModelImpl$$InjectAdapter extends Binding<GetLowPositionValidateCodeModelImpl> implements Provider<GetLowPositionValidateCodeModelImpl>, MembersInjector<GetLowPositionValidateCodeModelImpl> {
   private Binding<Lazy<JobApi>> iRequest;
   private Binding<ModelImpl> supertype;
 

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IGetLowPositionValidateCodeModel;
 import com.gp.gj.model.entities.Response;
 
@@ -12,11 +13,10 @@ import retrofit.Retrofit;
 
 import unnamed.JobApi;
 import unnamed.NetworkUtils;
-import unnamed.bvh;
 import unnamed.ReadRequest;
 
 /**
- * Every outcome goes to bvh.a().c as a ReadRequest: -1 when offline, 0 on failure, otherwise the
+ * Every outcome goes to the EventBus as a ReadRequest: -1 when offline, 0 on failure, otherwise the
  * server's state unchanged.
  */
 public class GetLowPositionValidateCodeModelImpl extends ModelImpl implements IGetLowPositionValidateCodeModel, Callback<Response<Object>> {
@@ -31,8 +31,8 @@ public class GetLowPositionValidateCodeModelImpl extends ModelImpl implements IG
     }
 
     private boolean hasNotNetwork() {
-        if (!NetworkUtils.a(getContext())) {
-            bvh.a().c(new ReadRequest(-1, getComponent(), "无网络连接,请检查网络设置!"));
+        if (!NetworkUtils.isNetworkAvailable(getContext())) {
+            EventBus.getDefault().post(new ReadRequest(-1, getComponent(), "无网络连接,请检查网络设置!"));
             return true;
         }
         return false;
@@ -43,7 +43,7 @@ public class GetLowPositionValidateCodeModelImpl extends ModelImpl implements IG
         Response<Object> data = response.body();
         if (data != null) {
             ReadRequest request = new ReadRequest(data.getState(), getComponent(), data.getMessage());
-            bvh.a().c(request);
+            EventBus.getDefault().post(request);
         } else {
             // An empty body counts as a failure.
             onFailure(null);
@@ -53,6 +53,6 @@ public class GetLowPositionValidateCodeModelImpl extends ModelImpl implements IG
     @Override
     public void onFailure(Throwable t) {
         if (!hasNotNetwork())
-            bvh.a().c(new ReadRequest(0, getComponent(), "服务器忙,请稍后再试!"));
+            EventBus.getDefault().post(new ReadRequest(0, getComponent(), "服务器忙,请稍后再试!"));
     }
 }

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,12 +9,11 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.JobApi;
-import unnamed.bwa;
 
 /**
  * Same wiring as the other model adapters: no-argument construction, then member injection.
  */
-public final class GetPositionByIdModelImpl$$InjectAdapter extends Binding<GetPositionByIdModelImpl> implements bwa<GetPositionByIdModelImpl>, MembersInjector<GetPositionByIdModelImpl> {
+public final class GetPositionByIdModelImpl$$InjectAdapter extends Binding<GetPositionByIdModelImpl> implements Provider<GetPositionByIdModelImpl>, MembersInjector<GetPositionByIdModelImpl> {
   private Binding<Lazy<JobApi>> iRequest;
   private Binding<ModelImpl> supertype;
 

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IGetPositionInfoByIdModel;
 import com.gp.gj.model.entities.PositionData;
 import com.gp.gj.model.entities.PositionInfo;
@@ -15,7 +16,6 @@ import retrofit.Retrofit;
 import unnamed.PositionInfoListRequest;
 import unnamed.JobApi;
 import unnamed.NetworkUtils;
-import unnamed.bvh;
 
 /**
  * Reports through PositionInfoListRequest: 1 with the page data, -1 when offline, 0 for any other
@@ -32,8 +32,8 @@ public class GetPositionByIdModelImpl extends ModelImpl implements IGetPositionI
     }
 
     private boolean hasNotNetwork() {
-        if (!NetworkUtils.a(getContext())) {
-            bvh.a().c(new PositionInfoListRequest(-1, getComponent(), "无网络连接,请检查网络设置!"));
+        if (!NetworkUtils.isNetworkAvailable(getContext())) {
+            EventBus.getDefault().post(new PositionInfoListRequest(-1, getComponent(), "无网络连接,请检查网络设置!"));
             return true;
         }
         return false;
@@ -48,13 +48,13 @@ public class GetPositionByIdModelImpl extends ModelImpl implements IGetPositionI
             // counts as a failure and the server's message is kept.
             if (result != null && result.getPageData() != null) {
                 PositionInfoListRequest request = new PositionInfoListRequest(1, getComponent(), result.getPageData(), data.getMessage());
-                bvh.a().c(request);
+                EventBus.getDefault().post(request);
             } else {
                 // Offline takes precedence, so -1 and the no-network text replace the server
                 // message.
                 if (hasNotNetwork()) return;
                 PositionInfoListRequest request = new PositionInfoListRequest(0, getComponent(), data.getMessage());
-                bvh.a().c(request);
+                EventBus.getDefault().post(request);
             }
         } else {
             // onFailure never reads t, so null is accepted and the network is still checked first.
@@ -65,6 +65,6 @@ public class GetPositionByIdModelImpl extends ModelImpl implements IGetPositionI
     @Override
     public void onFailure(Throwable t) {
         if (!hasNotNetwork())
-            bvh.a().c(new PositionInfoListRequest(0, getComponent(), "服务器忙,请稍后再试!"));
+            EventBus.getDefault().post(new PositionInfoListRequest(0, getComponent(), "服务器忙,请稍后再试!"));
     }
 }

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,13 +9,12 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.JobApi;
-import unnamed.bwa;
 
 /**
  * Builds GetPositionInfoModelImpl and injects the lazily resolved JobApi plus the ModelImpl
  * members.
  */
-public final class GetPositionInfoModelImpl$$InjectAdapter extends Binding<GetPositionInfoModelImpl> implements bwa<GetPositionInfoModelImpl>, MembersInjector<GetPositionInfoModelImpl> {
+public final class GetPositionInfoModelImpl$$InjectAdapter extends Binding<GetPositionInfoModelImpl> implements Provider<GetPositionInfoModelImpl>, MembersInjector<GetPositionInfoModelImpl> {
   private Binding<Lazy<JobApi>> iRequest;
   private Binding<ModelImpl> supertype;
 

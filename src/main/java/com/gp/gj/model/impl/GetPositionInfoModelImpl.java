@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IGetPositionInfoModel;
 import com.gp.gj.model.entities.PositionData;
 import com.gp.gj.model.entities.PositionInfo;
@@ -15,7 +16,6 @@ import retrofit.Retrofit;
 import unnamed.PositionInfoPageRequest;
 import unnamed.JobApi;
 import unnamed.NetworkUtils;
-import unnamed.bvh;
 
 /**
  * Outcome codes for PositionInfoPageRequest: 1 carries the page data, -1 means offline, 0 means
@@ -35,8 +35,8 @@ public class GetPositionInfoModelImpl extends ModelImpl implements IGetPositionI
     }
 
     private boolean hasNotNetwork() {
-        if (!NetworkUtils.a(getContext())) {
-            bvh.a().c(new PositionInfoPageRequest(-1, getComponent(), "无网络连接,请检查网络设置!"));
+        if (!NetworkUtils.isNetworkAvailable(getContext())) {
+            EventBus.getDefault().post(new PositionInfoPageRequest(-1, getComponent(), "无网络连接,请检查网络设置!"));
             return true;
         }
         return false;
@@ -50,12 +50,12 @@ public class GetPositionInfoModelImpl extends ModelImpl implements IGetPositionI
             // A missing wrapper or missing page data falls through to the failure report.
             if (result != null && result.getPageData() != null) {
                 PositionInfoPageRequest request = new PositionInfoPageRequest(1, getComponent(), result.getPageData(), data.getMessage());
-                bvh.a().c(request);
+                EventBus.getDefault().post(request);
             } else {
                 // An offline device reports -1 here and never the server's message.
                 if (hasNotNetwork()) return;
                 PositionInfoPageRequest request = new PositionInfoPageRequest(0, getComponent(), data.getMessage());
-                bvh.a().c(request);
+                EventBus.getDefault().post(request);
             }
         } else {
             // An empty body is reported like a transport failure.
@@ -66,7 +66,7 @@ public class GetPositionInfoModelImpl extends ModelImpl implements IGetPositionI
     @Override
     public void onFailure(Throwable t) {
         if (!hasNotNetwork())
-            bvh.a().c(new PositionInfoPageRequest(0, getComponent(), "服务器忙,请稍后再试!"));
+            EventBus.getDefault().post(new PositionInfoPageRequest(0, getComponent(), "服务器忙,请稍后再试!"));
     }
 
 }

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,12 +9,11 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.JobApi;
-import unnamed.bwa;
 
 /**
  * Gives GetRegisterValidateCodeModelImpl its Lazy<JobApi> and its inherited ModelImpl members.
  */
-public final class GetRegisterValidateCodeModelImpl$$InjectAdapter extends Binding<GetRegisterValidateCodeModelImpl> implements bwa<GetRegisterValidateCodeModelImpl>, MembersInjector<GetRegisterValidateCodeModelImpl> {
+public final class GetRegisterValidateCodeModelImpl$$InjectAdapter extends Binding<GetRegisterValidateCodeModelImpl> implements Provider<GetRegisterValidateCodeModelImpl>, MembersInjector<GetRegisterValidateCodeModelImpl> {
   private Binding<Lazy<JobApi>> iRequest;
   private Binding<ModelImpl> supertype;
 

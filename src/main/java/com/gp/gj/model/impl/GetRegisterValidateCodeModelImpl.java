@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IGetRegisterValidateCodeModel;
 import com.gp.gj.model.entities.Response;
 
@@ -13,7 +14,6 @@ import retrofit.Retrofit;
 import unnamed.ListRequest;
 import unnamed.JobApi;
 import unnamed.NetworkUtils;
-import unnamed.bvh;
 
 /**
  * Reduces the server state to 1 or 0 before reporting through ListRequest. -1 still means offline.
@@ -30,8 +30,8 @@ public class GetRegisterValidateCodeModelImpl extends ModelImpl implements IGetR
     }
 
     private boolean hasNotNetwork() {
-        if (!NetworkUtils.a(getContext())) {
-            bvh.a().c(new ListRequest(-1, getComponent(), "无网络连接,请检查网络设置!"));
+        if (!NetworkUtils.isNetworkAvailable(getContext())) {
+            EventBus.getDefault().post(new ListRequest(-1, getComponent(), "无网络连接,请检查网络设置!"));
             return true;
         }
         return false;
@@ -46,7 +46,7 @@ public class GetRegisterValidateCodeModelImpl extends ModelImpl implements IGetR
             // server's message.
             boolean isSuccess = data.getState() == 1 ? true : false;
             ListRequest request = new ListRequest(isSuccess ? 1 : 0, getComponent(), data.getMessage());
-            bvh.a().c(request);
+            EventBus.getDefault().post(request);
         } else {
             // A null body goes through onFailure, which checks the network again.
             onFailure(null);
@@ -56,6 +56,6 @@ public class GetRegisterValidateCodeModelImpl extends ModelImpl implements IGetR
     @Override
     public void onFailure(Throwable t) {
         if (!hasNotNetwork())
-            bvh.a().c(new ListRequest(0, getComponent(), "服务器忙,请稍后再试!"));
+            EventBus.getDefault().post(new ListRequest(0, getComponent(), "服务器忙,请稍后再试!"));
     }
 }

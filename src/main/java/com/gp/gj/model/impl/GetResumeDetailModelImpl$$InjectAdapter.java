@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,12 +9,11 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.JobApi;
-import unnamed.bwa;
 
 /**
  * Creates GetResumeDetailModelImpl and fills its Lazy<JobApi> and ModelImpl fields.
  */
-public final class GetResumeDetailModelImpl$$InjectAdapter extends Binding<GetResumeDetailModelImpl> implements bwa<GetResumeDetailModelImpl>, MembersInjector<GetResumeDetailModelImpl> {
+public final class GetResumeDetailModelImpl$$InjectAdapter extends Binding<GetResumeDetailModelImpl> implements Provider<GetResumeDetailModelImpl>, MembersInjector<GetResumeDetailModelImpl> {
   private Binding<Lazy<JobApi>> iRequest;
   private Binding<ModelImpl> supertype;
 

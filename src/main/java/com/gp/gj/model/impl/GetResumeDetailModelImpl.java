@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IGetResumeDetailModel;
 import com.gp.gj.model.entities.Response;
 import com.gp.gj.model.entities.resume.Resume;
@@ -14,7 +15,6 @@ import retrofit.Retrofit;
 import unnamed.ResumeDetailRequest;
 import unnamed.JobApi;
 import unnamed.NetworkUtils;
-import unnamed.bvh;
 
 /**
  * Reports through ResumeDetailRequest: 5 passed through, 1 for states 1 or 2, -1 offline, 0
@@ -32,8 +32,8 @@ public class GetResumeDetailModelImpl extends ModelImpl implements IGetResumeDet
     }
 
     private boolean hasNotNetwork() {
-        if (!NetworkUtils.a(getContext())) {
-            bvh.a().c(new ResumeDetailRequest(-1, getComponent(), "无网络连接,请检查网络设置!"));
+        if (!NetworkUtils.isNetworkAvailable(getContext())) {
+            EventBus.getDefault().post(new ResumeDetailRequest(-1, getComponent(), "无网络连接,请检查网络设置!"));
             return true;
         }
         return false;
@@ -46,18 +46,18 @@ public class GetResumeDetailModelImpl extends ModelImpl implements IGetResumeDet
             // State 5 keeps its own code and the server message, and skips the network check that
             // the failure branch makes.
             if(data.getState() == 5) {
-                bvh.a().c(new ResumeDetailRequest(5, getComponent(), data.getMessage()));
+                EventBus.getDefault().post(new ResumeDetailRequest(5, getComponent(), data.getMessage()));
             } else {
                 // States 1 and 2 are both reported as 1 and carry the resume data.
                 boolean isSuccess = (data.getState() == 1 || data.getState() == 2) ? true : false;
                 if (isSuccess) {
                     ResumeDetailRequest request = new ResumeDetailRequest(1, getComponent(), data.getData(), data.getMessage());
-                    bvh.a().c(request);
+                    EventBus.getDefault().post(request);
                 } else {
                     // Offline wins over the server's failure message.
                     if (hasNotNetwork()) return;
                     ResumeDetailRequest request = new ResumeDetailRequest(0, getComponent(), data.getMessage());
-                    bvh.a().c(request);
+                    EventBus.getDefault().post(request);
                 }
             }
         } else {
@@ -68,6 +68,6 @@ public class GetResumeDetailModelImpl extends ModelImpl implements IGetResumeDet
     @Override
     public void onFailure(Throwable t) {
         if (!hasNotNetwork())
-            bvh.a().c(new ResumeDetailRequest(0, getComponent(), "服务器忙,请稍后再试!"));
+            EventBus.getDefault().post(new ResumeDetailRequest(0, getComponent(), "服务器忙,请稍后再试!"));
     }
 }

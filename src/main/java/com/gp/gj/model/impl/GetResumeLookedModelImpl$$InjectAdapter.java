@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,13 +9,12 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.JobApi;
-import unnamed.TypedProvider;
 
 /**
  * Dagger binding that creates GetResumeLookedModelImpl and fills its own injected field and the
  * ModelImpl members.
  */
-public final class GetResumeLookedModelImpl$$InjectAdapter extends Binding<GetResumeLookedModelImpl> implements TypedProvider<GetResumeLookedModelImpl>, MembersInjector<GetResumeLookedModelImpl> {
+public final class GetResumeLookedModelImpl$$InjectAdapter extends Binding<GetResumeLookedModelImpl> implements Provider<GetResumeLookedModelImpl>, MembersInjector<GetResumeLookedModelImpl> {
   private Binding<Lazy<JobApi>> iRequest;
   private Binding<ModelImpl> supertype;
 

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IGetResumeLookedModel;
 import com.gp.gj.model.entities.PositionData;
 import com.gp.gj.model.entities.Response;
@@ -15,11 +16,10 @@ import retrofit.Retrofit;
 import unnamed.JobApi;
 import unnamed.NetworkUtils;
 import unnamed.ResumeLookedListRequest;
-import unnamed.bvh;
 
 /**
  * Loads one page of resume-looked entries and reports every outcome, errors included, as a
- * ResumeLookedListRequest passed to bvh.a().c. Each call ends in exactly one such request.
+ * ResumeLookedListRequest passed to the EventBus. Each call ends in exactly one such request.
  */
 public class GetResumeLookedModelImpl extends ModelImpl implements IGetResumeLookedModel,
         Callback<Response<PositionData<ResumeLooked>>> {
@@ -43,8 +43,8 @@ public class GetResumeLookedModelImpl extends ModelImpl implements IGetResumeLoo
      */
     private boolean hasNotNetwork() {
         if (!NetworkUtils.isNetworkAvailable(getContext())) {
-            bvh.a()
-                    .c(new ResumeLookedListRequest(-1, getComponent(), "无网络连接,请检查网络设置!"));
+            EventBus.getDefault()
+                    .post(new ResumeLookedListRequest(-1, getComponent(), "无网络连接,请检查网络设置!"));
             return true;
         }
         return false;
@@ -58,7 +58,7 @@ public class GetResumeLookedModelImpl extends ModelImpl implements IGetResumeLoo
         if (resultModel != null) {
             // State 5 is passed on with the server message, before any data is looked at.
             if (resultModel.getState() == 5) {
-                bvh.a().c(
+                EventBus.getDefault().post(
                         new ResumeLookedListRequest(5, getComponent(), resultModel.getMessage()));
             } else {
                 PositionData<ResumeLooked> position = resultModel.getData();
@@ -87,7 +87,7 @@ public class GetResumeLookedModelImpl extends ModelImpl implements IGetResumeLoo
                             getComponent(), resultModel.getMessage());
                 }
 
-                bvh.a().c(resumeLookedRequest);
+                EventBus.getDefault().post(resumeLookedRequest);
             }
         } else {
             // A missing body follows the transport-failure path, and the null throwable is never
@@ -98,8 +98,8 @@ public class GetResumeLookedModelImpl extends ModelImpl implements IGetResumeLoo
 
     @Override public void onFailure(Throwable t) {
         if (!hasNotNetwork()) {
-            bvh.a()
-                    .c(new ResumeLookedListRequest(0, getComponent(), "服务器忙,请稍后再试!"));
+            EventBus.getDefault()
+                    .post(new ResumeLookedListRequest(0, getComponent(), "服务器忙,请稍后再试!"));
         }
     }
 }

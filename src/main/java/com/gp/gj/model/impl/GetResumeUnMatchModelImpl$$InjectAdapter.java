@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,13 +9,12 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.JobApi;
-import unnamed.TypedProvider;
 
 /**
  * Dagger binding that builds GetResumeUnMatchModelImpl and injects its own field and the ModelImpl
  * members.
  */
-public final class GetResumeUnMatchModelImpl$$InjectAdapter extends Binding<GetResumeUnMatchModelImpl> implements TypedProvider<GetResumeUnMatchModelImpl>, MembersInjector<GetResumeUnMatchModelImpl> {
+public final class GetResumeUnMatchModelImpl$$InjectAdapter extends Binding<GetResumeUnMatchModelImpl> implements Provider<GetResumeUnMatchModelImpl>, MembersInjector<GetResumeUnMatchModelImpl> {
   private Binding<Lazy<JobApi>> iRequest;
   private Binding<ModelImpl> supertype;
 

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IGetResumeUnMatchedModel;
 import com.gp.gj.model.entities.PositionData;
 import com.gp.gj.model.entities.Response;
@@ -15,11 +16,10 @@ import retrofit.Retrofit;
 import unnamed.JobApi;
 import unnamed.NetworkUtils;
 import unnamed.ResumeNoMatchListRequest;
-import unnamed.bvh;
 
 /**
  * Loads one page of unmatched resumes and reports every outcome as a ResumeNoMatchListRequest
- * passed to bvh.a().c. Each call ends in exactly one request.
+ * passed to the EventBus. Each call ends in exactly one request.
  */
 public class GetResumeUnMatchModelImpl extends ModelImpl implements IGetResumeUnMatchedModel,
         Callback<Response<PositionData<ResumeNoMatch>>> {
@@ -41,8 +41,8 @@ public class GetResumeUnMatchModelImpl extends ModelImpl implements IGetResumeUn
      */
     private boolean hasNotNetwork() {
         if (!NetworkUtils.isNetworkAvailable(getContext())) {
-            bvh.a()
-                    .c(new ResumeNoMatchListRequest(-1, getComponent(), "无网络连接,请检查网络设置!"));
+            EventBus.getDefault()
+                    .post(new ResumeNoMatchListRequest(-1, getComponent(), "无网络连接,请检查网络设置!"));
             return true;
         }
         return false;
@@ -55,7 +55,7 @@ public class GetResumeUnMatchModelImpl extends ModelImpl implements IGetResumeUn
         if (resultModel != null) {
             // State 5 goes out with the server message and skips all data checks.
             if (resultModel.getState() == 5) {
-                bvh.a().c(
+                EventBus.getDefault().post(
                         new ResumeNoMatchListRequest(5, getComponent(), resultModel.getMessage()));
             } else {
                 PositionData<ResumeNoMatch> position = resultModel.getData();
@@ -82,7 +82,7 @@ public class GetResumeUnMatchModelImpl extends ModelImpl implements IGetResumeUn
                     resumeNoMatchRequest = new ResumeNoMatchListRequest((page > 1 ? -4 : -3),
                             getComponent(), resultModel.getMessage());
                 }
-                bvh.a().c(resumeNoMatchRequest);
+                EventBus.getDefault().post(resumeNoMatchRequest);
             }
         } else {
             // A null body is handled as a failure, and the throwable argument is unused.
@@ -92,8 +92,8 @@ public class GetResumeUnMatchModelImpl extends ModelImpl implements IGetResumeUn
 
     @Override public void onFailure(Throwable t) {
         if (!hasNotNetwork()) {
-            bvh.a()
-                    .c(new ResumeNoMatchListRequest(0, getComponent(), "服务器忙,请稍后再试!"));
+            EventBus.getDefault()
+                    .post(new ResumeNoMatchListRequest(0, getComponent(), "服务器忙,请稍后再试!"));
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,13 +9,12 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.JobApi;
-import unnamed.TypedProvider;
 
 /**
  * Dagger binding that creates GetSubjectInfoModelImpl and injects its field and the ModelImpl
  * members.
  */
-public final class GetSubjectInfoModelImpl$$InjectAdapter extends Binding<GetSubjectInfoModelImpl> implements TypedProvider<GetSubjectInfoModelImpl>, MembersInjector<GetSubjectInfoModelImpl> {
+public final class GetSubjectInfoModelImpl$$InjectAdapter extends Binding<GetSubjectInfoModelImpl> implements Provider<GetSubjectInfoModelImpl>, MembersInjector<GetSubjectInfoModelImpl> {
   private Binding<Lazy<JobApi>> iRequest;
   private Binding<ModelImpl> supertype;
 

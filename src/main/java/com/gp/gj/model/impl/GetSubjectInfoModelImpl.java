@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IGetSubjectInfoModel;
 import com.gp.gj.model.entities.PositionData;
 import com.gp.gj.model.entities.Response;
@@ -15,10 +16,9 @@ import retrofit.Retrofit;
 import unnamed.JobApi;
 import unnamed.NetworkUtils;
 import unnamed.SubjectInfoListRequest;
-import unnamed.bvh;
 
 /**
- * Loads the subject list and reports each outcome as a SubjectInfoListRequest passed to bvh.a().c.
+ * Loads the subject list and reports each outcome as a SubjectInfoListRequest passed to the EventBus.
  */
 public class GetSubjectInfoModelImpl extends ModelImpl implements IGetSubjectInfoModel,
         Callback<Response<PositionData<SubjectInfo>>> {
@@ -31,7 +31,7 @@ public class GetSubjectInfoModelImpl extends ModelImpl implements IGetSubjectInf
 
     private boolean hasNotNetwork() {
         if (!NetworkUtils.isNetworkAvailable(getContext())) {
-            bvh.a().c(
+            EventBus.getDefault().post(
                     new SubjectInfoListRequest(-1, getComponent(), "无网络连接,请检查网络设置!"));
             return true;
         }
@@ -57,7 +57,7 @@ public class GetSubjectInfoModelImpl extends ModelImpl implements IGetSubjectInf
                 subjectInfoRequest =
                         new SubjectInfoListRequest(0, getComponent(), resultModel.getMessage());
             }
-            bvh.a().c(subjectInfoRequest);
+            EventBus.getDefault().post(subjectInfoRequest);
         } else {
             // A missing body is treated as a failure, and the null throwable is ignored.
             onFailure(null);
@@ -66,8 +66,8 @@ public class GetSubjectInfoModelImpl extends ModelImpl implements IGetSubjectInf
 
     @Override public void onFailure(Throwable t) {
         if (!hasNotNetwork()) {
-            bvh.a()
-                    .c(new SubjectInfoListRequest(0, getComponent(), "服务器忙,请稍后再试!"));
+            EventBus.getDefault()
+                    .post(new SubjectInfoListRequest(0, getComponent(), "服务器忙,请稍后再试!"));
         }
     }
 }

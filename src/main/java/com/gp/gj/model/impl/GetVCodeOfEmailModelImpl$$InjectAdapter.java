@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,13 +9,12 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.JobApi;
-import unnamed.TypedProvider;
 
 /**
  * Dagger binding that builds GetVCodeOfEmailModelImpl and injects iRequestLazy and the ModelImpl
  * members.
  */
-public final class GetVCodeOfEmailModelImpl$$InjectAdapter extends Binding<GetVCodeOfEmailModelImpl> implements TypedProvider<GetVCodeOfEmailModelImpl>, MembersInjector<GetVCodeOfEmailModelImpl> {
+public final class GetVCodeOfEmailModelImpl$$InjectAdapter extends Binding<GetVCodeOfEmailModelImpl> implements Provider<GetVCodeOfEmailModelImpl>, MembersInjector<GetVCodeOfEmailModelImpl> {
   private Binding<Lazy<JobApi>> iRequestLazy;
   private Binding<ModelImpl> supertype;
 

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.GetVCodeOfEmailModel;
 import com.gp.gj.model.entities.Response;
 
@@ -13,11 +14,10 @@ import retrofit.Retrofit;
 import unnamed.JobApi;
 import unnamed.NetworkUtils;
 import unnamed.UploadRequest;
-import unnamed.bvh;
 
 /**
  * Requests an email verification code and reports the outcome as an UploadRequest passed to
- * bvh.a().c.
+ * the EventBus.
  */
 public class GetVCodeOfEmailModelImpl extends ModelImpl implements GetVCodeOfEmailModel,
         Callback<Response<Object>> {
@@ -39,7 +39,7 @@ public class GetVCodeOfEmailModelImpl extends ModelImpl implements GetVCodeOfEma
             boolean isSuccess = body.getState() == 1;
             UploadRequest registerRequest = new UploadRequest(isSuccess ? 1 : 0, getComponent(),
                     body.getData(), body.getMessage());
-            bvh.a().c(registerRequest);
+            EventBus.getDefault().post(registerRequest);
         } else {
             // A missing body goes through the failure path, and the null throwable is not read.
             onFailure(null);
@@ -48,14 +48,14 @@ public class GetVCodeOfEmailModelImpl extends ModelImpl implements GetVCodeOfEma
 
     @Override public void onFailure(Throwable t) {
         if (!hasNotNetwork()) {
-            bvh.a().c(new UploadRequest(0, getComponent(), "服务器忙,请稍后再试!"));
+            EventBus.getDefault().post(new UploadRequest(0, getComponent(), "服务器忙,请稍后再试!"));
         }
     }
 
     private boolean hasNotNetwork() {
         if (!NetworkUtils.isNetworkAvailable(getContext())) {
-            bvh.a()
-                    .c(new UploadRequest(-1, getComponent(), "无网络连接,请检查网络设置!"));
+            EventBus.getDefault()
+                    .post(new UploadRequest(-1, getComponent(), "无网络连接,请检查网络设置!"));
             return true;
         }
         return false;

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,13 +9,12 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.JobApi;
-import unnamed.TypedProvider;
 
 /**
  * Dagger binding that creates GetWxIdAndTokenModelImpl and injects its field and the ModelImpl
  * members.
  */
-public final class GetWxIdAndTokenModelImpl$$InjectAdapter extends Binding<GetWxIdAndTokenModelImpl> implements TypedProvider<GetWxIdAndTokenModelImpl>, MembersInjector<GetWxIdAndTokenModelImpl> {
+public final class GetWxIdAndTokenModelImpl$$InjectAdapter extends Binding<GetWxIdAndTokenModelImpl> implements Provider<GetWxIdAndTokenModelImpl>, MembersInjector<GetWxIdAndTokenModelImpl> {
   private Binding<Lazy<JobApi>> iRequest;
   private Binding<ModelImpl> supertype;
 

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IGetWxIdAndTokenModel;
 import com.gp.gj.model.entities.ThirdPartyLoginResult;
 
@@ -14,11 +15,10 @@ import retrofit.Retrofit;
 import unnamed.JobApi;
 import unnamed.NetworkUtils;
 import unnamed.ThirdPartyLoginRequest;
-import unnamed.bvh;
 
 /**
  * Exchanges a code for a WeChat token and reports the outcome as a ThirdPartyLoginRequest passed
- * to bvh.a().c.
+ * to the EventBus.
  */
 public class GetWxIdAndTokenModelImpl extends ModelImpl implements IGetWxIdAndTokenModel,
         Callback<ThirdPartyLoginResult> {
@@ -35,7 +35,7 @@ public class GetWxIdAndTokenModelImpl extends ModelImpl implements IGetWxIdAndTo
 
     private boolean hasNotNetwork() {
         if (!NetworkUtils.isNetworkAvailable(getContext())) {
-            bvh.a().c(
+            EventBus.getDefault().post(
                     new ThirdPartyLoginRequest(-1, getComponent(), "无网络连接,请检查网络设置!"));
             return true;
         }
@@ -51,7 +51,7 @@ public class GetWxIdAndTokenModelImpl extends ModelImpl implements IGetWxIdAndTo
         } else {
             request = new ThirdPartyLoginRequest(0, getComponent(), null, "获取微信Token失败");
         }
-        bvh.a().c(request);
+        EventBus.getDefault().post(request);
     }
 
     /**
@@ -59,6 +59,6 @@ public class GetWxIdAndTokenModelImpl extends ModelImpl implements IGetWxIdAndTo
      * body.
      */
     @Override public void onFailure(Throwable t) {
-        bvh.a().c(new ThirdPartyLoginRequest(0, getComponent(), null, "获取微信Token失败"));
+        EventBus.getDefault().post(new ThirdPartyLoginRequest(0, getComponent(), null, "获取微信Token失败"));
     }
 }

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,7 +9,6 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.JobApi;
-import unnamed.bwa;
 
 /**
  * A {@code dagger.internal.Binding<IgnorePositionInterviewModelImpl>} implementation which satisfies
@@ -18,7 +18,7 @@ import unnamed.bwa;
  * - Providing the IgnorePositionInterviewModelImpl.
  */
 public final class IgnorePositionInterviewModelImpl$$InjectAdapter extends Binding<IgnorePositionInterviewModelImpl>
-    implements bwa<IgnorePositionInterviewModelImpl>, MembersInjector<IgnorePositionInterviewModelImpl> {
+    implements Provider<IgnorePositionInterviewModelImpl>, MembersInjector<IgnorePositionInterviewModelImpl> {
   private Binding<Lazy<JobApi>> iRequestLazy;
   private Binding<ModelImpl> supertype;
 

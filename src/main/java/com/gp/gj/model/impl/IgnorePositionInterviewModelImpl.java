@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IgnorePositionInterviewModel;
 import com.gp.gj.model.entities.Response;
 
@@ -13,7 +14,6 @@ import retrofit.Retrofit;
 import unnamed.CountRequest;
 import unnamed.JobApi;
 import unnamed.NetworkUtils;
-import unnamed.bvh;
 
 /**
  * 忽略职位面邀约
@@ -36,8 +36,8 @@ public class IgnorePositionInterviewModelImpl extends ModelImpl implements Ignor
     }
 
     private boolean hasNotNetwork() {
-        if (!NetworkUtils.isNetworkConnected(getContext())) {
-            bvh.a().c(new CountRequest(-1, getComponent(),
+        if (!NetworkUtils.isNetworkAvailable(getContext())) {
+            EventBus.getDefault().post(new CountRequest(-1, getComponent(),
                     "\u65e0\u7f51\u7edc\u8fde\u63a5,\u8bf7\u68c0\u67e5\u7f51\u7edc\u8bbe\u7f6e!"));
             return true;
         }
@@ -52,7 +52,7 @@ public class IgnorePositionInterviewModelImpl extends ModelImpl implements Ignor
             boolean isSuccess = body.getState() == 1;
             CountRequest orderRequest = new CountRequest(isSuccess ? 1 : 0, getComponent(),
                     body.getMessage());
-            bvh.a().c(orderRequest);
+            EventBus.getDefault().post(orderRequest);
         } else {
             // A missing body is handled the same way as a transport failure.
             onFailure(null);
@@ -64,7 +64,7 @@ public class IgnorePositionInterviewModelImpl extends ModelImpl implements Ignor
         // The network is checked again so that a failure while offline posts -1 instead of 0. t is
         // never read and is null when called from onResponse.
         if (!hasNotNetwork()) {
-            bvh.a().c(new CountRequest(0, getComponent(),
+            EventBus.getDefault().post(new CountRequest(0, getComponent(),
                     "\u670d\u52a1\u5668\u5fd9,\u8bf7\u7a0d\u540e\u518d\u8bd5!"));
         }
     }

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,7 +9,6 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.JobApi;
-import unnamed.bwa;
 
 /**
  * A {@code dagger.internal.Binding<LoginModelImpl>} implementation which satisfies
@@ -18,7 +18,7 @@ import unnamed.bwa;
  * - Providing the LoginModelImpl.
  */
 public final class LoginModelImpl$$InjectAdapter extends Binding<LoginModelImpl>
-    implements bwa<LoginModelImpl>, MembersInjector<LoginModelImpl> {
+    implements Provider<LoginModelImpl>, MembersInjector<LoginModelImpl> {
   private Binding<Lazy<JobApi>> request;
   private Binding<ModelImpl> supertype;
 

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.ILoginModel;
 import com.gp.gj.model.entities.LoginData;
 import com.gp.gj.model.entities.Response;
@@ -15,8 +16,7 @@ import unnamed.LoginRequest;
 import unnamed.JobApi;
 import unnamed.NetworkUtils;
 import unnamed.CookieStore;
-import unnamed.bpa;
-import unnamed.bvh;
+import com.squareup.okhttp.Headers;
 
 /**
  * ILogin data model implementation
@@ -44,8 +44,8 @@ public class LoginModelImpl extends ModelImpl implements
      * @return true can't be connected,otherwise false
      */
     private boolean hasNotNetwork() {
-        if (!NetworkUtils.isNetworkConnected(getContext())) {
-            bvh.a().c(
+        if (!NetworkUtils.isNetworkAvailable(getContext())) {
+            EventBus.getDefault().post(
                     new LoginRequest(-1,
                             getComponent(), "\u65e0\u7f51\u7edc\u8fde\u63a5,\u8bf7\u68c0\u67e5\u7f51\u7edc\u8bbe\u7f6e!"));
             return true;
@@ -62,7 +62,7 @@ public class LoginModelImpl extends ModelImpl implements
             // Only state 1 saves cookies and carries the LoginData. Any other state is posted with
             // its own value, not collapsed to 0.
             if (state == 1) {//success
-                bpa header = response.headers();
+                Headers header = response.headers();
                 // Cookies are stored before the event is posted, so listeners reacting to success
                 // already find them. A null header skips saving but still reports success.
                 if(header!=null)
@@ -73,7 +73,7 @@ public class LoginModelImpl extends ModelImpl implements
             else {//fail
                 request = new LoginRequest(state, getComponent(), body.getMessage());
             }
-            bvh.a().c(request);
+            EventBus.getDefault().post(request);
         } else
             onFailure(null);//server response data process error
     }
@@ -83,7 +83,7 @@ public class LoginModelImpl extends ModelImpl implements
         // The network is checked again so that an offline failure posts -1 rather than 0. t is
         // unused and is null when coming from onResponse.
         if (!hasNotNetwork())
-            bvh.a().c(
+            EventBus.getDefault().post(
                     new LoginRequest(0,getComponent(),
                             "\u670d\u52a1\u5668\u5fd9,\u8bf7\u7a0d\u540e\u518d\u8bd5!"));
     }

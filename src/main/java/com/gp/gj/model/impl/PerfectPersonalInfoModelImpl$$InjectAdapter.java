@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,7 +9,6 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.JobApi;
-import unnamed.bwa;
 
 /**
  * A {@code dagger.internal.Binding<PerfectPersonalInfoModelImpl>} implementation which satisfies
@@ -18,7 +18,7 @@ import unnamed.bwa;
  * - Providing the PerfectPersonalInfoModelImpl.
  */
 public final class PerfectPersonalInfoModelImpl$$InjectAdapter extends Binding<PerfectPersonalInfoModelImpl>
-    implements bwa<PerfectPersonalInfoModelImpl>, MembersInjector<PerfectPersonalInfoModelImpl> {
+    implements Provider<PerfectPersonalInfoModelImpl>, MembersInjector<PerfectPersonalInfoModelImpl> {
   private Binding<Lazy<JobApi>> iRequest;
   private Binding<ModelImpl> supertype;
 

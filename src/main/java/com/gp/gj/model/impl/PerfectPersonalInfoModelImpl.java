@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IPerfectPersonalInfoModel;
 import com.gp.gj.model.entities.Response;
 
@@ -13,7 +14,6 @@ import retrofit.Retrofit;
 import unnamed.SaveRequest;
 import unnamed.JobApi;
 import unnamed.NetworkUtils;
-import unnamed.bvh;
 
 /**
  * 完善个人信息
@@ -46,8 +46,8 @@ public class PerfectPersonalInfoModelImpl extends ModelImpl implements
      * @return true can't be connected,otherwise false
      */
     private boolean hasNotNetwork() {
-        if (!NetworkUtils.isNetworkConnected(getContext())) {
-            bvh.a().c(
+        if (!NetworkUtils.isNetworkAvailable(getContext())) {
+            EventBus.getDefault().post(
                     new SaveRequest(-1,
                             getComponent(), "\u65e0\u7f51\u7edc\u8fde\u63a5,\u8bf7\u68c0\u67e5\u7f51\u7edc\u8bbe\u7f6e!"));
             return true;
@@ -63,7 +63,7 @@ public class PerfectPersonalInfoModelImpl extends ModelImpl implements
             boolean isSuccess = body.getState()==1;
             SaveRequest orderRequest = new SaveRequest(isSuccess ? 1 : 0, getComponent(),
                     body.getMessage());
-            bvh.a().c(orderRequest);
+            EventBus.getDefault().post(orderRequest);
         } else
             onFailure(null);//server response data process error
     }
@@ -73,7 +73,7 @@ public class PerfectPersonalInfoModelImpl extends ModelImpl implements
         // The network is checked again so that a failure while offline reports -1 rather than 0. t
         // is ignored and may be null.
         if (!hasNotNetwork())
-            bvh.a().c(
+            EventBus.getDefault().post(
                     new SaveRequest(0,getComponent(),
                             "\u670d\u52a1\u5668\u5fd9,\u8bf7\u7a0d\u540e\u518d\u8bd5!"));
     }

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,7 +9,6 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.JobApi;
-import unnamed.bwa;
 
 /**
  * A {@code dagger.internal.Binding<PersonalInfoModelImpl>} implementation which satisfies
@@ -18,7 +18,7 @@ import unnamed.bwa;
  * - Providing the PersonalInfoModelImpl.
  */
 public final class PersonalInfoModelImpl$$InjectAdapter extends Binding<PersonalInfoModelImpl>
-    implements bwa<PersonalInfoModelImpl>, MembersInjector<PersonalInfoModelImpl> {
+    implements Provider<PersonalInfoModelImpl>, MembersInjector<PersonalInfoModelImpl> {
   private Binding<Lazy<JobApi>> request;
   private Binding<ModelImpl> supertype;
 

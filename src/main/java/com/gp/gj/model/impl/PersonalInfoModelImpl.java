@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IPersonalInfoModel;
 import com.gp.gj.model.entities.PersonalData;
 import com.gp.gj.model.entities.Response;
@@ -14,7 +15,6 @@ import retrofit.Retrofit;
 import unnamed.PersonalDataRequest;
 import unnamed.JobApi;
 import unnamed.NetworkUtils;
-import unnamed.bvh;
 
 /**
  * Personal info data model implementation
@@ -42,8 +42,8 @@ public class PersonalInfoModelImpl extends ModelImpl implements
      * @return true can't be connected,otherwise false
      */
     private boolean hasNotNetwork() {
-        if (!NetworkUtils.isNetworkConnected(getContext())) {
-            bvh.a().c(
+        if (!NetworkUtils.isNetworkAvailable(getContext())) {
+            EventBus.getDefault().post(
                     new PersonalDataRequest(-1,
                             getComponent(), "\u65e0\u7f51\u7edc\u8fde\u63a5,\u8bf7\u68c0\u67e5\u7f51\u7edc\u8bbe\u7f6e!"));
             return true;
@@ -57,7 +57,7 @@ public class PersonalInfoModelImpl extends ModelImpl implements
         if (body != null) {
             // State 5 is forwarded with its own code and message before the data is looked at.
             if(body.getState()==5){
-                bvh.a().c(
+                EventBus.getDefault().post(
                         new PersonalDataRequest(5,
                                 getComponent(), body.getMessage()));
             }
@@ -68,7 +68,7 @@ public class PersonalInfoModelImpl extends ModelImpl implements
                         new PersonalDataRequest(1, getComponent(),
                                 body.getData(),body.getMessage()):
                         new PersonalDataRequest(0,getComponent(),body.getMessage());
-                bvh.a().c(request);
+                EventBus.getDefault().post(request);
             }
 
         } else
@@ -80,7 +80,7 @@ public class PersonalInfoModelImpl extends ModelImpl implements
         // The network is checked again so that an offline failure posts -1 instead of 0. t is
         // never read and is null when coming from onResponse.
         if (!hasNotNetwork())
-            bvh.a().c(
+            EventBus.getDefault().post(
                     new PersonalDataRequest(0,getComponent(),
                             "\u670d\u52a1\u5668\u5fd9,\u8bf7\u7a0d\u540e\u518d\u8bd5!"));
     }

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,7 +9,6 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.JobApi;
-import unnamed.bwa;
 
 /**
  * A {@code dagger.internal.Binding<RefuseAuditionModelImpl>} implementation which satisfies
@@ -18,7 +18,7 @@ import unnamed.bwa;
  * - Providing the RefuseAuditionModelImpl.
  */
 public final class RefuseAuditionModelImpl$$InjectAdapter extends Binding<RefuseAuditionModelImpl>
-    implements bwa<RefuseAuditionModelImpl>, MembersInjector<RefuseAuditionModelImpl> {
+    implements Provider<RefuseAuditionModelImpl>, MembersInjector<RefuseAuditionModelImpl> {
   private Binding<Lazy<JobApi>> iRequest;
   private Binding<ModelImpl> supertype;
 

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IRefuseAuditionModel;
 import com.gp.gj.model.entities.Response;
 
@@ -13,7 +14,6 @@ import retrofit.Retrofit;
 import unnamed.ConfirmRequest;
 import unnamed.JobApi;
 import unnamed.NetworkUtils;
-import unnamed.bvh;
 
 /**
  * 拒绝面试implementation
@@ -42,8 +42,8 @@ public class RefuseAuditionModelImpl extends ModelImpl implements
      * @return true can't be connected,otherwise false
      */
     private boolean hasNotNetwork() {
-        if (!NetworkUtils.isNetworkConnected(getContext())) {
-            bvh.a().c(
+        if (!NetworkUtils.isNetworkAvailable(getContext())) {
+            EventBus.getDefault().post(
                     new ConfirmRequest(-1,
                             getComponent(), "\u65e0\u7f51\u7edc\u8fde\u63a5,\u8bf7\u68c0\u67e5\u7f51\u7edc\u8bbe\u7f6e!"));
             return true;
@@ -57,13 +57,13 @@ public class RefuseAuditionModelImpl extends ModelImpl implements
         if (body != null) {
             // State 5 keeps its own code. All other states become 1 for state 1 and 0 otherwise.
             if(body.getState()== 5){
-                bvh.a().c(new ConfirmRequest(5,getComponent(),body.getMessage()));
+                EventBus.getDefault().post(new ConfirmRequest(5,getComponent(),body.getMessage()));
             }
             else {
                 boolean isSuccess = body.getState()==1;
                 ConfirmRequest orderRequest = new ConfirmRequest(isSuccess ? 1 : 0, getComponent(),
                         body.getMessage());
-                bvh.a().c(orderRequest);
+                EventBus.getDefault().post(orderRequest);
             }
         } else
             onFailure(null);//server response data process error
@@ -74,7 +74,7 @@ public class RefuseAuditionModelImpl extends ModelImpl implements
         // The network is checked again so that a failure while offline posts -1 rather than 0. t
         // is unused and may be null.
         if (!hasNotNetwork())
-            bvh.a().c(
+            EventBus.getDefault().post(
                     new ConfirmRequest(0,getComponent(),
                             "\u670d\u52a1\u5668\u5fd9,\u8bf7\u7a0d\u540e\u518d\u8bd5!"));
     }

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IRegisterModel;
 import com.gp.gj.model.entities.Response;
 
@@ -13,7 +14,6 @@ import retrofit.Retrofit;
 import unnamed.RefreshRequest;
 import unnamed.JobApi;
 import unnamed.NetworkUtils;
-import unnamed.bvh;
 
 /**
  * 注册数据model
@@ -42,8 +42,8 @@ public class RegisterModelImpl extends ModelImpl implements
      * @return true can't be connected,otherwise false
      */
     private boolean hasNotNetwork() {
-        if (!NetworkUtils.isNetworkConnected(getContext())) {
-            bvh.a().c(
+        if (!NetworkUtils.isNetworkAvailable(getContext())) {
+            EventBus.getDefault().post(
                     new RefreshRequest(-1,
                             getComponent(), "\u65e0\u7f51\u7edc\u8fde\u63a5,\u8bf7\u68c0\u67e5\u7f51\u7edc\u8bbe\u7f6e!"));
             return true;
@@ -59,7 +59,7 @@ public class RegisterModelImpl extends ModelImpl implements
             boolean isSuccess = body.getState()==1;
             RefreshRequest orderRequest = new RefreshRequest(isSuccess ? 1 : 0, getComponent(),
                     body.getMessage());
-            bvh.a().c(orderRequest);
+            EventBus.getDefault().post(orderRequest);
         } else
             onFailure(null);//server response data process error
     }
@@ -69,7 +69,7 @@ public class RegisterModelImpl extends ModelImpl implements
         // The network is checked again so that an offline failure reports -1 instead of 0. t is
         // ignored and is null when coming from onResponse.
         if (!hasNotNetwork())
-            bvh.a().c(
+            EventBus.getDefault().post(
                     new RefreshRequest(0,getComponent(),
                             "\u670d\u52a1\u5668\u5fd9,\u8bf7\u7a0d\u540e\u518d\u8bd5!"));
     }

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,13 +9,12 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.JobApi;
-import unnamed.bwa;
 
 /**
  * {@link Binding} for {@link ReportModelImpl}.
  */
 public final class ReportModelImpl$$InjectAdapter extends Binding<ReportModelImpl>
-        implements bwa<ReportModelImpl>, MembersInjector<ReportModelImpl> {
+        implements Provider<ReportModelImpl>, MembersInjector<ReportModelImpl> {
     private Binding<Lazy<JobApi>> iRequest;
     private Binding<ModelImpl> supertype;
 

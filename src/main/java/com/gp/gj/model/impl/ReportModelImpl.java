@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IReportModel;
 import com.gp.gj.model.entities.Response;
 
@@ -13,10 +14,9 @@ import retrofit.Retrofit;
 import unnamed.CancelRequest;
 import unnamed.JobApi;
 import unnamed.NetworkUtils;
-import unnamed.bvh;
 
 /**
- * Sends the report request and turns its reply into a CancelRequest handed to bvh.a().c, with code
+ * Sends the report request and turns its reply into a CancelRequest handed to the EventBus, with code
  * -1, 0, 1 or 5.
  */
 public class ReportModelImpl extends ModelImpl implements IReportModel, Callback<Response<Object>> {
@@ -34,7 +34,7 @@ public class ReportModelImpl extends ModelImpl implements IReportModel, Callback
     private boolean hasNotNetwork() {
         boolean b = false;
         if (!NetworkUtils.isNetworkAvailable(getContext())) {
-            bvh.a().c(new CancelRequest(-1, getComponent(), "无网络连接,请检查网络设置!"));
+            EventBus.getDefault().post(new CancelRequest(-1, getComponent(), "无网络连接,请检查网络设置!"));
             b = true;
         }
         return b;
@@ -46,10 +46,10 @@ public class ReportModelImpl extends ModelImpl implements IReportModel, Callback
         if (response != null) {
             // State 5 is passed on as 5, state 1 gives 1, and every other state gives 0.
             if (response.getState() == 5) {
-                bvh.a().c(new CancelRequest(5, getComponent(), response.getMessage()));
+                EventBus.getDefault().post(new CancelRequest(5, getComponent(), response.getMessage()));
             } else {
                 CancelRequest CancelRequest = new CancelRequest(response.getState() == 1 ? 1 : 0, getComponent(), response.getMessage());
-                bvh.a().c(CancelRequest);
+                EventBus.getDefault().post(CancelRequest);
             }
         } else {
             // A reply without a body is treated as a failure.
@@ -61,7 +61,7 @@ public class ReportModelImpl extends ModelImpl implements IReportModel, Callback
     public void onFailure(Throwable t) {
         // Posts exactly one event: -1 when offline, otherwise 0.
         if (!hasNotNetwork()) {
-            bvh.a().c(new CancelRequest(0, getComponent(), "服务器忙,请稍后再试!"));
+            EventBus.getDefault().post(new CancelRequest(0, getComponent(), "服务器忙,请稍后再试!"));
         }
     }
 }

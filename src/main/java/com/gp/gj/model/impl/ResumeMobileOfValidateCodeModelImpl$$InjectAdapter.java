@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,13 +9,12 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.JobApi;
-import unnamed.bwa;
 
 /**
  * {@link Binding} for {@link ResumeMobileOfValidateCodeModelImpl}.
  */
 public final class ResumeMobileOfValidateCodeModelImpl$$InjectAdapter extends Binding<ResumeMobileOfValidateCodeModelImpl>
-        implements bwa<ResumeMobileOfValidateCodeModelImpl>, MembersInjector<ResumeMobileOfValidateCodeModelImpl> {
+        implements Provider<ResumeMobileOfValidateCodeModelImpl>, MembersInjector<ResumeMobileOfValidateCodeModelImpl> {
     private Binding<Lazy<JobApi>> iRequest;
     private Binding<ModelImpl> supertype;
 

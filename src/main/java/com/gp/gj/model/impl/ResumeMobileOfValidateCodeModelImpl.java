@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IResumeMobileOfValidateCodeModel;
 import com.gp.gj.model.entities.Response;
 
@@ -13,7 +14,6 @@ import retrofit.Retrofit;
 import unnamed.FetchRequest;
 import unnamed.JobApi;
 import unnamed.NetworkUtils;
-import unnamed.bvh;
 
 /**
  * Requests a validation code for a mobile number and posts a FetchRequest with code -1, 0, 1 or 5.
@@ -33,7 +33,7 @@ public class ResumeMobileOfValidateCodeModelImpl extends ModelImpl implements IR
         if (!NetworkUtils.isNetworkAvailable(getContext())) {
             // The text matches the one used in onFailure, so only code -1 marks this event as the
             // offline case.
-            bvh.a().c(new FetchRequest(-1, getComponent(), "服务器忙,请稍后再试!"));
+            EventBus.getDefault().post(new FetchRequest(-1, getComponent(), "服务器忙,请稍后再试!"));
             b = true;
         }
         return b;
@@ -44,10 +44,10 @@ public class ResumeMobileOfValidateCodeModelImpl extends ModelImpl implements IR
         if (response != null) {
             // State 5 is passed on as 5, state 1 gives 1, and any other state gives 0.
             if (response.getState() == 5) {
-                bvh.a().c(new FetchRequest(5, getComponent(), response.getMessage()));
+                EventBus.getDefault().post(new FetchRequest(5, getComponent(), response.getMessage()));
             } else {
                 FetchRequest fetchRequest = new FetchRequest(response.getState() == 1 ? 1 : 0, getComponent(), response.getMessage());
-                bvh.a().c(fetchRequest);
+                EventBus.getDefault().post(fetchRequest);
         }
         } else {
             // A missing body ends in one event: -1 when offline, otherwise 0.
@@ -58,7 +58,7 @@ public class ResumeMobileOfValidateCodeModelImpl extends ModelImpl implements IR
     @Override
     public void onFailure(Throwable t) {
         if (!hasNotNetwork()){
-            bvh.a().c(new FetchRequest(0, getComponent(), "服务器忙,请稍后再试!"));
+            EventBus.getDefault().post(new FetchRequest(0, getComponent(), "服务器忙,请稍后再试!"));
         }
     }
 }

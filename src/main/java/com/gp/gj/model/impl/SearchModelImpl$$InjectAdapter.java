@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,12 +9,11 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.JobApi;
-import unnamed.bwa;
 
 /**
  * {@link Binding} for {@link SearchModelImpl}.
  */
-public final class SearchModelImpl$$InjectAdapter extends Binding<SearchModelImpl> implements bwa<SearchModelImpl>, MembersInjector<SearchModelImpl> {
+public final class SearchModelImpl$$InjectAdapter extends Binding<SearchModelImpl> implements Provider<SearchModelImpl>, MembersInjector<SearchModelImpl> {
     private Binding<Lazy<JobApi>> iRequest;
     private Binding<ModelImpl> supertype;
 

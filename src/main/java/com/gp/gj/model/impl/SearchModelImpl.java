@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.ISearchModel;
 import com.gp.gj.model.entities.Position;
 import com.gp.gj.model.entities.PositionData;
@@ -15,7 +16,6 @@ import retrofit.Retrofit;
 import unnamed.PositionListRequest;
 import unnamed.JobApi;
 import unnamed.NetworkUtils;
-import unnamed.bvh;
 
 /**
  * Runs a paged position search and posts one PositionListRequest: 1 with page data, -3 for an
@@ -36,7 +36,7 @@ public class SearchModelImpl extends ModelImpl implements ISearchModel, Callback
     private boolean hasNotNetwork() {
         boolean b = false;
         if (!NetworkUtils.isNetworkAvailable(getContext())) {
-            bvh.a().c(new PositionListRequest(-1, getComponent(), "无网络连接,请检查网络设置!"));
+            EventBus.getDefault().post(new PositionListRequest(-1, getComponent(), "无网络连接,请检查网络设置!"));
             b = true;
         }
         return b;
@@ -71,7 +71,7 @@ public class SearchModelImpl extends ModelImpl implements ISearchModel, Callback
                 // read as the end of the list.
                 PositionListRequest = new PositionListRequest(page <= 1 ? -3 : -4, getComponent(), response.getMessage());
             }
-            bvh.a().c(PositionListRequest);
+            EventBus.getDefault().post(PositionListRequest);
         } else {
             // A missing body falls through to onFailure.
             onFailure(null);
@@ -82,7 +82,7 @@ public class SearchModelImpl extends ModelImpl implements ISearchModel, Callback
     public void onFailure(Throwable t) {
         // Posts exactly one event: -1 when offline, otherwise 0.
         if (!hasNotNetwork()) {
-            bvh.a().c(new PositionListRequest(0, getComponent(), "服务器忙,请稍后再试!"));
+            EventBus.getDefault().post(new PositionListRequest(0, getComponent(), "服务器忙,请稍后再试!"));
         }
 
     }

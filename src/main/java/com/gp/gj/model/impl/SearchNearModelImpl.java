@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.ISearchNearModel;
 import com.gp.gj.model.entities.PositionData;
 import com.gp.gj.model.entities.PositionNear;
@@ -15,7 +16,6 @@ import retrofit.Retrofit;
 import unnamed.NearPositionListRequest;
 import unnamed.JobApi;
 import unnamed.NetworkUtils;
-import unnamed.bvh;
 
 /**
  * Runs a paged nearby-position search and posts one NearPositionListRequest: 1 with data, -3
@@ -38,7 +38,7 @@ public class SearchNearModelImpl extends ModelImpl implements ISearchNearModel, 
     private boolean hasNotNetwork() {
         boolean b = false;
         if (!NetworkUtils.isNetworkAvailable(getContext())) {
-            bvh.a().c(new NearPositionListRequest(-1, getComponent(), "无网络连接,请检查网络设置!"));
+            EventBus.getDefault().post(new NearPositionListRequest(-1, getComponent(), "无网络连接,请检查网络设置!"));
             b = true;
         }
         return b;
@@ -73,7 +73,7 @@ public class SearchNearModelImpl extends ModelImpl implements ISearchNearModel, 
                 // on later pages.
                 PositionListRequest = new NearPositionListRequest(page <= 1 ? -3 : -4, getComponent(), response.getMessage());
             }
-            bvh.a().c(PositionListRequest);
+            EventBus.getDefault().post(PositionListRequest);
         } else {
             // A reply without a body is handled as a failure.
             onFailure(null);
@@ -84,7 +84,7 @@ public class SearchNearModelImpl extends ModelImpl implements ISearchNearModel, 
     public void onFailure(Throwable t) {
         // Exactly one event is posted: -1 offline, otherwise 0.
         if (!hasNotNetwork()) {
-            bvh.a().c(new NearPositionListRequest(0, getComponent(), "服务器忙,请稍后再试!"));
+            EventBus.getDefault().post(new NearPositionListRequest(0, getComponent(), "服务器忙,请稍后再试!"));
         }
     }
 }

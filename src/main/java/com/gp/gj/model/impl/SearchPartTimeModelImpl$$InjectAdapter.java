@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,9 +9,8 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.JobApi;
-import unnamed.bwa;
 
-public final class SearchPartTimeModelImpl$$InjectAdapter extends Binding<SearchPartTimeModelImpl> implements bwa<SearchPartTimeModelImpl>, MembersInjector<SearchPartTimeModelImpl> {
+public final class SearchPartTimeModelImpl$$InjectAdapter extends Binding<SearchPartTimeModelImpl> implements Provider<SearchPartTimeModelImpl>, MembersInjector<SearchPartTimeModelImpl> {
   private Binding<Lazy<JobApi>> iRequest;
   private Binding<ModelImpl> supertype;
 

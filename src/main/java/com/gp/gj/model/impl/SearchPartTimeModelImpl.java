@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.ISearchPartTimeModel;
 import com.gp.gj.model.entities.PositionData;
 import com.gp.gj.model.entities.PositionPartTime;
@@ -14,11 +15,10 @@ import retrofit.Retrofit;
 
 import unnamed.JobApi;
 import unnamed.NetworkUtils;
-import unnamed.bvh;
 import unnamed.PartTimePositionListRequest;
 
 /**
- * Reports each outcome of a part-time search through bvh.a().c as a PartTimePositionListRequest,
+ * Reports each outcome of a part-time search through the EventBus as a PartTimePositionListRequest,
  * whose first argument is a status code: 1 with data, -1 offline, 0 failure, -3 or -4 for an empty
  * page.
  */
@@ -41,7 +41,7 @@ public class SearchPartTimeModelImpl extends ModelImpl implements ISearchPartTim
 
     private boolean hasNotNetwork(){
         if(!NetworkUtils.isNetworkAvailable(getContext())){
-            bvh.a().c(new PartTimePositionListRequest(-1,getComponent(),"\u65e0\u7f51\u7edc\u8fde\u63a5,\u8bf7\u68c0\u67e5\u7f51\u7edc\u8bbe\u7f6e!"));
+            EventBus.getDefault().post(new PartTimePositionListRequest(-1,getComponent(),"\u65e0\u7f51\u7edc\u8fde\u63a5,\u8bf7\u68c0\u67e5\u7f51\u7edc\u8bbe\u7f6e!"));
             return true;
         }
         return false;
@@ -84,7 +84,7 @@ public class SearchPartTimeModelImpl extends ModelImpl implements ISearchPartTim
             }
             else
                 partTimePositionListRequest=new PartTimePositionListRequest(pageSize<=1?-3:-4,getComponent(),body.getMessage());
-            bvh.a().c(partTimePositionListRequest);
+            EventBus.getDefault().post(partTimePositionListRequest);
         }else
             onFailure(null);
     }
@@ -92,7 +92,7 @@ public class SearchPartTimeModelImpl extends ModelImpl implements ISearchPartTim
     @Override
     public void onFailure(Throwable t) {
         if(!hasNotNetwork()){
-            bvh.a().c(new PartTimePositionListRequest(0,getComponent(),"\u670d\u52a1\u5668\u5fd9,\u8bf7\u7a0d\u540e\u518d\u8bd5!"));
+            EventBus.getDefault().post(new PartTimePositionListRequest(0,getComponent(),"\u670d\u52a1\u5668\u5fd9,\u8bf7\u7a0d\u540e\u518d\u8bd5!"));
         }
     }
 }

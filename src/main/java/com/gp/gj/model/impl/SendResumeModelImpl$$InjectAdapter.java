@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,13 +9,12 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.JobApi;
-import unnamed.bwa;
 
 /**
  * Binding for SendResumeModelImpl, not a singleton. get() always builds a fresh instance and fills
  * its fields.
  */
-public final class SendResumeModelImpl$$InjectAdapter extends Binding<SendResumeModelImpl> implements bwa<SendResumeModelImpl>, MembersInjector<SendResumeModelImpl> {
+public final class SendResumeModelImpl$$InjectAdapter extends Binding<SendResumeModelImpl> implements Provider<SendResumeModelImpl>, MembersInjector<SendResumeModelImpl> {
   private Binding<Lazy<JobApi>> iRequest;
   private Binding<ModelImpl> supertype;
 

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.ISendResumeModel;
 import com.gp.gj.model.entities.Response;
 import com.gp.gj.model.entities.SendResumeData;
@@ -14,7 +15,6 @@ import retrofit.Retrofit;
 import unnamed.SendResumeIndexRequest;
 import unnamed.JobApi;
 import unnamed.NetworkUtils;
-import unnamed.bvh;
 
 /**
  * Reports resume sends as SendResumeIndexRequest, tagged with the position id so the receiver can
@@ -42,7 +42,7 @@ public class SendResumeModelImpl extends ModelImpl implements ISendResumeModel,C
     private boolean hasNotNetwork(){
         if(!NetworkUtils.isNetworkAvailable(getContext())){
             // The offline result carries id -1, not the requested id.
-            bvh.a().c(new SendResumeIndexRequest(-1,getComponent(),"\u65e0\u7f51\u7edc\u8fde\u63a5,\u8bf7\u68c0\u67e5\u7f51\u7edc\u8bbe\u7f6e!",-1));
+            EventBus.getDefault().post(new SendResumeIndexRequest(-1,getComponent(),"\u65e0\u7f51\u7edc\u8fde\u63a5,\u8bf7\u68c0\u67e5\u7f51\u7edc\u8bbe\u7f6e!",-1));
             return true;
         }
         return false;
@@ -70,7 +70,7 @@ public class SendResumeModelImpl extends ModelImpl implements ISendResumeModel,C
                     sendResumeIndexRequest=new SendResumeIndexRequest(state, getComponent(), body.getMessage(),id);
             }
             // A null body falls to onFailure, which posts 0 or, when offline, -1.
-            bvh.a().c(sendResumeIndexRequest);
+            EventBus.getDefault().post(sendResumeIndexRequest);
         }else
             onFailure(null);
     }
@@ -78,7 +78,7 @@ public class SendResumeModelImpl extends ModelImpl implements ISendResumeModel,C
     @Override
     public void onFailure(Throwable t) {
         if(!hasNotNetwork()){
-            bvh.a().c(new SendResumeIndexRequest(0,getComponent(),"\u670d\u52a1\u5668\u5fd9,\u8bf7\u7a0d\u540e\u518d\u8bd5!", id));
+            EventBus.getDefault().post(new SendResumeIndexRequest(0,getComponent(),"\u670d\u52a1\u5668\u5fd9,\u8bf7\u7a0d\u540e\u518d\u8bd5!", id));
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,13 +9,12 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.JobApi;
-import unnamed.bwa;
 
 /**
  * Dagger binding for SendValidateToEmailModelImpl. It is not a singleton, so each get() builds and
  * injects a new instance.
  */
-public final class SendValidateToEmailModelImpl$$InjectAdapter extends Binding<SendValidateToEmailModelImpl> implements bwa<SendValidateToEmailModelImpl>, MembersInjector<SendValidateToEmailModelImpl> {
+public final class SendValidateToEmailModelImpl$$InjectAdapter extends Binding<SendValidateToEmailModelImpl> implements Provider<SendValidateToEmailModelImpl>, MembersInjector<SendValidateToEmailModelImpl> {
   private Binding<Lazy<JobApi>> iRequest;
   private Binding<ModelImpl> supertype;
 

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.ISendValidateToEmailModel;
 import com.gp.gj.model.entities.Response;
 
@@ -14,7 +15,6 @@ import retrofit.Retrofit;
 import unnamed.ClearRequest;
 import unnamed.JobApi;
 import unnamed.NetworkUtils;
-import unnamed.bvh;
 
 /**
  * Sends the validation email and reports the outcome as a ClearRequest with status 1, 0 or -1.
@@ -36,7 +36,7 @@ public class SendValidateToEmailModelImpl extends ModelImpl implements ISendVali
 
     private boolean hasNotNetwork(){
         if(!NetworkUtils.isNetworkAvailable(getContext())){
-            bvh.a().c(new ClearRequest(-1, getComponent(), "\u65e0\u7f51\u7edc\u8fde\u63a5,\u8bf7\u68c0\u67e5\u7f51\u7edc\u8bbe\u7f6e!"));
+            EventBus.getDefault().post(new ClearRequest(-1, getComponent(), "\u65e0\u7f51\u7edc\u8fde\u63a5,\u8bf7\u68c0\u67e5\u7f51\u7edc\u8bbe\u7f6e!"));
             return true;
         }
         return false;
@@ -49,7 +49,7 @@ public class SendValidateToEmailModelImpl extends ModelImpl implements ISendVali
         {
             // Every server state other than 1 becomes 0, and only the server message is kept.
             ClearRequest re =  new ClearRequest(body.getState() == 1 ? 1 : 0 ,getComponent(),body.getMessage());
-            bvh.a().c(re);
+            EventBus.getDefault().post(re);
         }else
             onFailure(null);
 
@@ -60,7 +60,7 @@ public class SendValidateToEmailModelImpl extends ModelImpl implements ISendVali
         // With the network up, failure posts 0. Offline, hasNotNetwork has already posted -1, so
         // one result goes out either way.
         if(!hasNotNetwork()){
-            bvh.a().c(new ClearRequest(0, getComponent(), "\u670d\u52a1\u5668\u5fd9,\u8bf7\u7a0d\u540e\u518d\u8bd5!"));
+            EventBus.getDefault().post(new ClearRequest(0, getComponent(), "\u670d\u52a1\u5668\u5fd9,\u8bf7\u7a0d\u540e\u518d\u8bd5!"));
         }
     }
 }

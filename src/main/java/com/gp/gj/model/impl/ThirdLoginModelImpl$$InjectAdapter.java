@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,13 +9,12 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.JobApi;
-import unnamed.bwa;
 
 /**
  * Dagger binding for ThirdLoginModelImpl. It is not a singleton, so every get() returns a newly
  * injected instance.
  */
-public final class ThirdLoginModelImpl$$InjectAdapter extends Binding<ThirdLoginModelImpl> implements bwa<ThirdLoginModelImpl>, MembersInjector<ThirdLoginModelImpl> {
+public final class ThirdLoginModelImpl$$InjectAdapter extends Binding<ThirdLoginModelImpl> implements Provider<ThirdLoginModelImpl>, MembersInjector<ThirdLoginModelImpl> {
   private Binding<Lazy<JobApi>> iRequest;
   private Binding<ModelImpl> supertype;
 

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IThirdLoginModel;
 import com.gp.gj.model.entities.Response;
 import com.gp.gj.model.entities.ThirdLoginResult;
@@ -15,8 +16,7 @@ import unnamed.ThirdLoginRequest;
 import unnamed.JobApi;
 import unnamed.NetworkUtils;
 import unnamed.CookieStore;
-import unnamed.bpa;
-import unnamed.bvh;
+import com.squareup.okhttp.Headers;
 
 /**
  * Third-party login. It posts ThirdLoginRequest with 1 on server state 1, 0 on any other state or
@@ -35,7 +35,7 @@ public class ThirdLoginModelImpl extends ModelImpl implements IThirdLoginModel,C
 
     private boolean hasNotNetwork(){
         if(!NetworkUtils.isNetworkAvailable(getContext())){
-            bvh.a().c(new ThirdLoginRequest(-1, getComponent(), "\u65e0\u7f51\u7edc\u8fde\u63a5,\u8bf7\u68c0\u67e5\u7f51\u7edc\u8bbe\u7f6e!"));
+            EventBus.getDefault().post(new ThirdLoginRequest(-1, getComponent(), "\u65e0\u7f51\u7edc\u8fde\u63a5,\u8bf7\u68c0\u67e5\u7f51\u7edc\u8bbe\u7f6e!"));
             return true;
         }
         return false;
@@ -50,12 +50,12 @@ public class ThirdLoginModelImpl extends ModelImpl implements IThirdLoginModel,C
             if (isSuccess) {
                 // Cookies are saved before the result is posted, and only on success. Missing
                 // headers skip the save but still report success.
-                bpa headers = response.headers();
+                Headers headers = response.headers();
                 if (headers != null)
                     CookieStore.saveCookies(getContext(), headers);
             }
             // The response data goes out whether or not the login succeeded.
-            bvh.a().c(new ThirdLoginRequest(isSuccess ? 1 : 0, getComponent(), body.getData(), body.getMessage()));
+            EventBus.getDefault().post(new ThirdLoginRequest(isSuccess ? 1 : 0, getComponent(), body.getData(), body.getMessage()));
         } else
             onFailure(null);
     }
@@ -64,7 +64,7 @@ public class ThirdLoginModelImpl extends ModelImpl implements IThirdLoginModel,C
     public void onFailure(Throwable t) {
         if(!hasNotNetwork()){
             // Only posted while online. Offline, -1 has already been sent.
-            bvh.a().c(new ThirdLoginRequest(0, getComponent(), "\u670d\u52a1\u5668\u5fd9,\u8bf7\u7a0d\u540e\u518d\u8bd5!"));
+            EventBus.getDefault().post(new ThirdLoginRequest(0, getComponent(), "\u670d\u52a1\u5668\u5fd9,\u8bf7\u7a0d\u540e\u518d\u8bd5!"));
         }
     }
 }

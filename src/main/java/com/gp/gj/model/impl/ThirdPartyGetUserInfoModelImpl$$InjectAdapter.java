@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
 import dagger.internal.Linker;
@@ -7,13 +8,12 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.JobApi;
-import unnamed.bwa;
 
 /**
  * Dagger binding for ThirdPartyGetUserInfoModelImpl. It is not a singleton, so each get() returns
  * a fresh injected instance.
  */
-public final class ThirdPartyGetUserInfoModelImpl$$InjectAdapter extends Binding<ThirdPartyGetUserInfoModelImpl> implements bwa<ThirdPartyGetUserInfoModelImpl>, MembersInjector<ThirdPartyGetUserInfoModelImpl> {
+public final class ThirdPartyGetUserInfoModelImpl$$InjectAdapter extends Binding<ThirdPartyGetUserInfoModelImpl> implements Provider<ThirdPartyGetUserInfoModelImpl>, MembersInjector<ThirdPartyGetUserInfoModelImpl> {
   private Binding<JobApi> iRequest;
   private Binding<ModelImpl> supertype;
 

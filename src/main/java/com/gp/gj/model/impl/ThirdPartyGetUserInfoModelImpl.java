@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IThirdPartyGetUserInfoModel;
 import com.gp.gj.model.entities.ThirdPartyUserInfo;
 
@@ -12,7 +13,6 @@ import retrofit.Retrofit;
 
 import unnamed.ThirdPartyUserInfoRequest;
 import unnamed.JobApi;
-import unnamed.bvh;
 
 /**
  * Fetches a profile from the provider chosen by type and posts it with status 1. A failure or an
@@ -64,7 +64,7 @@ public class ThirdPartyGetUserInfoModelImpl extends ModelImpl implements IThirdP
             info.setType(type);
             // The message is always the empty string here.
             ThirdPartyUserInfoRequest re=new ThirdPartyUserInfoRequest(1,getComponent(),info,"");
-            bvh.a().c(re);
+            EventBus.getDefault().post(re);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,13 +9,12 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.IRequest;
-import unnamed.TypedProvider;
 
 /**
  * Dagger binding that creates UpdatePasswordModelImpl, sets its injected field, then injects the
  * ModelImpl members.
  */
-public final class UpdatePasswordModelImpl$$InjectAdapter extends Binding<UpdatePasswordModelImpl> implements TypedProvider<UpdatePasswordModelImpl>, MembersInjector<UpdatePasswordModelImpl> {
+public final class UpdatePasswordModelImpl$$InjectAdapter extends Binding<UpdatePasswordModelImpl> implements Provider<UpdatePasswordModelImpl>, MembersInjector<UpdatePasswordModelImpl> {
   private Binding<Lazy<IRequest>> iRequest;
   private Binding<ModelImpl> supertype;
 

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IUpdatePasswordModel;
 import com.gp.gj.model.entities.Response;
 
@@ -13,7 +14,6 @@ import retrofit.Retrofit;
 import unnamed.SyncRequest;
 import unnamed.IRequest;
 import unnamed.NetworkUtils;
-import unnamed.bvh;
 
 public class UpdatePasswordModelImpl extends ModelImpl implements IUpdatePasswordModel, Callback<Response<Object>> {
     @Inject
@@ -29,7 +29,7 @@ public class UpdatePasswordModelImpl extends ModelImpl implements IUpdatePasswor
     // Posts a no-network event and returns true when offline.
     private boolean hasNotNetwork() {
         if(!NetworkUtils.isNetworkAvailable(getContext())){
-            bvh.a().c(new SyncRequest(-1, getComponent(), "无网络连接,请检查网络设置!"));
+            EventBus.getDefault().post(new SyncRequest(-1, getComponent(), "无网络连接,请检查网络设置!"));
             return true;
         }
         return false;
@@ -41,12 +41,12 @@ public class UpdatePasswordModelImpl extends ModelImpl implements IUpdatePasswor
         if(body!=null) {
             // State 5 passes through as code 5; state 1 becomes 1 and any other state 0.
             if (body.getState()==5){
-                bvh.a().c(new SyncRequest(5, getComponent(), body.getMessage()));
+                EventBus.getDefault().post(new SyncRequest(5, getComponent(), body.getMessage()));
             }else {
                 boolean isOk = body.getState() == 1;
                 SyncRequest syncRequest = new SyncRequest(isOk?1:0,
                         getComponent(), body.getMessage());
-                bvh.a().c(syncRequest);
+                EventBus.getDefault().post(syncRequest);
             }
         }else {
             // A null body is treated as a failure; onFailure never reads its argument, so null is
@@ -59,6 +59,6 @@ public class UpdatePasswordModelImpl extends ModelImpl implements IUpdatePasswor
     public void onFailure(Throwable throwable) {
         // Rechecked here, so a lost connection reports -1 rather than the server-busy code 0.
         if(hasNotNetwork())return;
-        bvh.a().c(new SyncRequest(0,getComponent(),"服务器忙,请稍后再试!"));
+        EventBus.getDefault().post(new SyncRequest(0,getComponent(),"服务器忙,请稍后再试!"));
     }
 }

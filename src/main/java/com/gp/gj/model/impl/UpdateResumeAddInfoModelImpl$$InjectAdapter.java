@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,13 +9,12 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.IRequest;
-import unnamed.TypedProvider;
 
 /**
  * Dagger binding that creates UpdateResumeAddInfoModelImpl, sets its request field, then injects
  * the ModelImpl members.
  */
-public final class UpdateResumeAddInfoModelImpl$$InjectAdapter extends Binding<UpdateResumeAddInfoModelImpl> implements TypedProvider<UpdateResumeAddInfoModelImpl>, MembersInjector<UpdateResumeAddInfoModelImpl> {
+public final class UpdateResumeAddInfoModelImpl$$InjectAdapter extends Binding<UpdateResumeAddInfoModelImpl> implements Provider<UpdateResumeAddInfoModelImpl>, MembersInjector<UpdateResumeAddInfoModelImpl> {
   private Binding<Lazy<IRequest>> request;
   private Binding<ModelImpl> supertype;
 

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IUpdateResumeAddInfoModel;
 import com.gp.gj.model.entities.Response;
 import com.gp.gj.model.entities.UpdateResume;
@@ -14,7 +15,6 @@ import retrofit.Retrofit;
 import unnamed.UpdateResumeAvatarRequest;
 import unnamed.IRequest;
 import unnamed.NetworkUtils;
-import unnamed.bvh;
 
 public class UpdateResumeAddInfoModelImpl extends ModelImpl implements IUpdateResumeAddInfoModel, Callback<Response<UpdateResume>> {
     @Inject
@@ -30,7 +30,7 @@ public class UpdateResumeAddInfoModelImpl extends ModelImpl implements IUpdateRe
     // Posts a no-network event and returns true when offline.
     private boolean hasNotNetwork() {
         if(!NetworkUtils.isNetworkAvailable(getContext())){
-            bvh.a().c(new UpdateResumeAvatarRequest(-1,getComponent(),"无网络连接,请检查网络设置!"));
+            EventBus.getDefault().post(new UpdateResumeAvatarRequest(-1,getComponent(),"无网络连接,请检查网络设置!"));
             return true;
         }
         return false;
@@ -41,7 +41,7 @@ public class UpdateResumeAddInfoModelImpl extends ModelImpl implements IUpdateRe
         Response<UpdateResume> body = response.body();
         if(body!=null){
             if (body.getState()==5){
-                bvh.a().c(new UpdateResumeAvatarRequest(5,getComponent(), body.getMessage()));
+                EventBus.getDefault().post(new UpdateResumeAvatarRequest(5,getComponent(), body.getMessage()));
             }else {
                 UpdateResume data = body.getData();
                 // Success depends on data, not state. Any state other than 5 with data gives 1,
@@ -49,7 +49,7 @@ public class UpdateResumeAddInfoModelImpl extends ModelImpl implements IUpdateRe
                 UpdateResumeAvatarRequest avatarRequest = data != null ? new UpdateResumeAvatarRequest(1,
                         getComponent(), data, body.getMessage()) : new UpdateResumeAvatarRequest(0,
                         getComponent(), body.getMessage());
-                bvh.a().c(avatarRequest);
+                EventBus.getDefault().post(avatarRequest);
             }
         }else {
             // A null body takes the failure path; the throwable argument is never read.
@@ -62,6 +62,6 @@ public class UpdateResumeAddInfoModelImpl extends ModelImpl implements IUpdateRe
         // Rechecking the network lets a lost connection report -1 instead of the server-busy code
         // 0.
         if(hasNotNetwork())return;
-        bvh.a().c(new UpdateResumeAvatarRequest(0,getComponent(),"服务器忙,请稍后再试!"));
+        EventBus.getDefault().post(new UpdateResumeAvatarRequest(0,getComponent(),"服务器忙,请稍后再试!"));
     }
 }

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IUpdateResumeEducationModel;
 import com.gp.gj.model.entities.Response;
 import com.gp.gj.model.entities.UpdateResume;
@@ -14,7 +15,6 @@ import retrofit.Retrofit;
 import unnamed.UpdateResumeSummaryRequest;
 import unnamed.IRequest;
 import unnamed.NetworkUtils;
-import unnamed.bvh;
 
 public class UpdateResumeEducationModelImpl extends ModelImpl implements IUpdateResumeEducationModel, Callback<Response<UpdateResume>> {
     @Inject
@@ -34,7 +34,7 @@ public class UpdateResumeEducationModelImpl extends ModelImpl implements IUpdate
     // Posts a no-network event and returns true when offline.
     private boolean hasNotNetwork() {
         if(!NetworkUtils.isNetworkAvailable(getContext())){
-            bvh.a().c(new UpdateResumeSummaryRequest(-1,getComponent(),"无网络连接,请检查网络设置!"));
+            EventBus.getDefault().post(new UpdateResumeSummaryRequest(-1,getComponent(),"无网络连接,请检查网络设置!"));
             return true;
         }
         return false;
@@ -46,7 +46,7 @@ public class UpdateResumeEducationModelImpl extends ModelImpl implements IUpdate
         if(body!=null){
             // State 5 keeps code 5 and carries only the message, never the data.
             if (body.getState()==5){
-                bvh.a().c(new UpdateResumeSummaryRequest(5,getComponent(), body.getMessage()));
+                EventBus.getDefault().post(new UpdateResumeSummaryRequest(5,getComponent(), body.getMessage()));
             }else {
                 UpdateResumeSummaryRequest summaryRequest;
                 // Success is decided by state alone, so code 1 carries whatever getData() returns,
@@ -60,7 +60,7 @@ public class UpdateResumeEducationModelImpl extends ModelImpl implements IUpdate
                     summaryRequest = new UpdateResumeSummaryRequest(0,
                             getComponent(), body.getMessage());
                 }
-                bvh.a().c(summaryRequest);
+                EventBus.getDefault().post(summaryRequest);
             }
         }else {
             // A missing body is handled as a failure; onFailure ignores the throwable, so null is
@@ -73,6 +73,6 @@ public class UpdateResumeEducationModelImpl extends ModelImpl implements IUpdate
     public void onFailure(Throwable throwable) {
         // Rechecked so that a connection lost during the request yields -1 rather than 0.
         if(hasNotNetwork())return;
-        bvh.a().c(new UpdateResumeSummaryRequest(0,getComponent(),"服务器忙,请稍后再试!"));
+        EventBus.getDefault().post(new UpdateResumeSummaryRequest(0,getComponent(),"服务器忙,请稍后再试!"));
     }
 }

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,13 +9,12 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.IRequest;
-import unnamed.TypedProvider;
 
 /**
  * Dagger binding that creates UpdateResumeHeadIconModelImpl, sets its request field, then injects
  * the ModelImpl members.
  */
-public final class UpdateResumeHeadIconModelImpl$$InjectAdapter extends Binding<UpdateResumeHeadIconModelImpl> implements TypedProvider<UpdateResumeHeadIconModelImpl>, MembersInjector<UpdateResumeHeadIconModelImpl> {
+public final class UpdateResumeHeadIconModelImpl$$InjectAdapter extends Binding<UpdateResumeHeadIconModelImpl> implements Provider<UpdateResumeHeadIconModelImpl>, MembersInjector<UpdateResumeHeadIconModelImpl> {
   private Binding<Lazy<IRequest>> request;
   private Binding<ModelImpl> supertype;
 

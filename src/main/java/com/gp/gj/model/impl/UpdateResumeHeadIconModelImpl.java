@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IUpdateResumeHeadIconModel;
 import com.gp.gj.model.entities.Response;
 import com.gp.gj.model.entities.UpdateResume;
@@ -11,10 +12,9 @@ import javax.inject.Inject;
 import retrofit.Callback;
 import retrofit.Retrofit;
 
-import unnamed.UpdateResumeHeadIconRequest;
+import unnamed.UpdateResumeOtherRequest;
 import unnamed.IRequest;
 import unnamed.NetworkUtils;
-import unnamed.bvh;
 
 public class UpdateResumeHeadIconModelImpl extends ModelImpl implements IUpdateResumeHeadIconModel, Callback<Response<UpdateResume>> {
     @Inject
@@ -31,7 +31,7 @@ public class UpdateResumeHeadIconModelImpl extends ModelImpl implements IUpdateR
     // Posts a no-network event and returns true when offline.
     private boolean hasNotNetwork() {
         if(!NetworkUtils.isNetworkAvailable(getContext())){
-            bvh.a().c(new UpdateResumeHeadIconRequest(-1,getComponent(),"无网络连接,请检查网络设置!"));
+            EventBus.getDefault().post(new UpdateResumeOtherRequest(-1,getComponent(),"无网络连接,请检查网络设置!"));
             return true;
         }
         return false;
@@ -42,18 +42,18 @@ public class UpdateResumeHeadIconModelImpl extends ModelImpl implements IUpdateR
         Response<UpdateResume> body = response.body();
         if(body!=null){
             if (body.getState()==5){
-                bvh.a().c(new UpdateResumeHeadIconRequest(5,getComponent(), body.getMessage()));
+                EventBus.getDefault().post(new UpdateResumeOtherRequest(5,getComponent(), body.getMessage()));
             }else {
                 UpdateResume data = body.getData();
                 // The code depends on data, not state. Non-null data gives 1 even when state is
                 // not 1, and null data gives 0.
-                UpdateResumeHeadIconRequest headIconRequest = data != null ? new
-                        UpdateResumeHeadIconRequest(
+                UpdateResumeOtherRequest headIconRequest = data != null ? new
+                        UpdateResumeOtherRequest(
                         1, getComponent(), data, body.getMessage()) : new
-                        UpdateResumeHeadIconRequest(
+                        UpdateResumeOtherRequest(
                         0,
                         getComponent(), body.getMessage());
-                bvh.a().c(headIconRequest);
+                EventBus.getDefault().post(headIconRequest);
             }
         }else {
             // A null body takes the failure path; the throwable is never read.
@@ -66,6 +66,6 @@ public class UpdateResumeHeadIconModelImpl extends ModelImpl implements IUpdateR
         // Rechecking the network makes a dropped connection report -1 instead of the server-busy
         // code 0.
         if(hasNotNetwork())return;
-        bvh.a().c(new UpdateResumeHeadIconRequest(0,getComponent(),"服务器忙,请稍后再试!"));
+        EventBus.getDefault().post(new UpdateResumeOtherRequest(0,getComponent(),"服务器忙,请稍后再试!"));
     }
 }

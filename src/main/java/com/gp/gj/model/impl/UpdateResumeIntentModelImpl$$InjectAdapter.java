@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,13 +9,12 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.IRequest;
-import unnamed.TypedProvider;
 
 /**
  * Dagger binding that creates UpdateResumeIntentModelImpl, sets its request field, then injects
  * the ModelImpl members.
  */
-public final class UpdateResumeIntentModelImpl$$InjectAdapter extends Binding<UpdateResumeIntentModelImpl> implements TypedProvider<UpdateResumeIntentModelImpl>, MembersInjector<UpdateResumeIntentModelImpl> {
+public final class UpdateResumeIntentModelImpl$$InjectAdapter extends Binding<UpdateResumeIntentModelImpl> implements Provider<UpdateResumeIntentModelImpl>, MembersInjector<UpdateResumeIntentModelImpl> {
   private Binding<Lazy<IRequest>> request;
   private Binding<ModelImpl> supertype;
 

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IUpdateResumeIntentModel;
 import com.gp.gj.model.entities.Response;
 import com.gp.gj.model.entities.UpdateResume;
@@ -14,7 +15,6 @@ import retrofit.Retrofit;
 import unnamed.UpdateResumeExpectRequest;
 import unnamed.IRequest;
 import unnamed.NetworkUtils;
-import unnamed.bvh;
 
 public class UpdateResumeIntentModelImpl extends ModelImpl implements IUpdateResumeIntentModel, Callback<Response<UpdateResume>> {
     @Inject
@@ -31,7 +31,7 @@ public class UpdateResumeIntentModelImpl extends ModelImpl implements IUpdateRes
     // Posts a no-network event and returns true when offline.
     private boolean hasNotNetwork() {
         if(!NetworkUtils.isNetworkAvailable(getContext())){
-            bvh.a().c(new UpdateResumeExpectRequest(-1,getComponent(),"无网络连接,请检查网络设置!"));
+            EventBus.getDefault().post(new UpdateResumeExpectRequest(-1,getComponent(),"无网络连接,请检查网络设置!"));
             return true;
         }
         return false;
@@ -43,7 +43,7 @@ public class UpdateResumeIntentModelImpl extends ModelImpl implements IUpdateRes
         if(body!=null){
             if (body.getState()==5){
                 // State 5 keeps code 5 and carries only the message.
-                bvh.a().c(new UpdateResumeExpectRequest(5,getComponent(), body.getMessage()));
+                EventBus.getDefault().post(new UpdateResumeExpectRequest(5,getComponent(), body.getMessage()));
             }else {
                 UpdateResumeExpectRequest expectRequest;
                 // Only state 1 counts as success, and then getData() is passed even if null; any
@@ -56,7 +56,7 @@ public class UpdateResumeIntentModelImpl extends ModelImpl implements IUpdateRes
                     expectRequest =
                             new UpdateResumeExpectRequest(0, getComponent(), body.getMessage());
                 }
-                bvh.a().c(expectRequest);
+                EventBus.getDefault().post(expectRequest);
             }
         }else {
             // A missing body is handled as a failure; onFailure does not use its argument.
@@ -68,6 +68,6 @@ public class UpdateResumeIntentModelImpl extends ModelImpl implements IUpdateRes
     public void onFailure(Throwable throwable) {
         // Rechecked so that a connection lost mid-request reports -1 rather than 0.
         if(hasNotNetwork())return;
-        bvh.a().c(new UpdateResumeExpectRequest(0,getComponent(),"服务器忙,请稍后再试!"));
+        EventBus.getDefault().post(new UpdateResumeExpectRequest(0,getComponent(),"服务器忙,请稍后再试!"));
     }
 }

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IUpdateResumeProjectExperienceModel;
 import com.gp.gj.model.entities.Response;
 import com.gp.gj.model.entities.UpdateResume;
@@ -13,7 +14,6 @@ import retrofit.Retrofit;
 
 import unnamed.IRequest;
 import unnamed.NetworkUtils;
-import unnamed.EventBus;
 import unnamed.UpdateResumeAwardRequest;
 
 /**
@@ -46,7 +46,7 @@ public class UpdateResumeProjectExperienceModelImpl extends ModelImpl implements
     private boolean hasNotNetwork() {
         boolean hasNotNetwork = false;
         if (!NetworkUtils.isNetworkAvailable(getContext())) {
-            EventBus.getInstance().post(new UpdateResumeAwardRequest(-1,getComponent(), "无网络连接,请检查网络设置!"));
+            EventBus.getDefault().post(new UpdateResumeAwardRequest(-1,getComponent(), "无网络连接,请检查网络设置!"));
             hasNotNetwork = true;
         }
         return hasNotNetwork;
@@ -57,7 +57,7 @@ public class UpdateResumeProjectExperienceModelImpl extends ModelImpl implements
         Response<UpdateResume> result = response.body();
         if(result != null){
             if(result.getState() == 5){
-                EventBus.getInstance().post(new UpdateResumeAwardRequest(result.getState(),getComponent(),result.getMessage()));
+                EventBus.getDefault().post(new UpdateResumeAwardRequest(result.getState(),getComponent(),result.getMessage()));
             }else {
                 UpdateResumeAwardRequest request;
                 UpdateResume data = result.getData();
@@ -68,7 +68,7 @@ public class UpdateResumeProjectExperienceModelImpl extends ModelImpl implements
                 }else {
                     request = new UpdateResumeAwardRequest(0,getComponent(),result.getMessage());
                 }
-                EventBus.getInstance().post(request);
+                EventBus.getDefault().post(request);
             }
         }else {
             // A null body takes the same path as a transport failure.
@@ -81,7 +81,7 @@ public class UpdateResumeProjectExperienceModelImpl extends ModelImpl implements
         // Re-checking the network posts -1 instead of 0 if the connection dropped, so each failure
         // sends exactly one event. t is never read, which lets onResponse pass null.
         if (!hasNotNetwork()) {
-            EventBus.getInstance().post(new UpdateResumeAwardRequest(0, getComponent(), "服务器忙,请稍后再试!"));
+            EventBus.getDefault().post(new UpdateResumeAwardRequest(0, getComponent(), "服务器忙,请稍后再试!"));
         }
     }
 }

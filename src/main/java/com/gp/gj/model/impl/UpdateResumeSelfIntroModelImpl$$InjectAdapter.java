@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,13 +9,12 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.IRequest;
-import unnamed.TypedProvider;
 
 /**
  * Dagger binding for UpdateResumeSelfIntroModelImpl. It builds the model with the no-arg
  * constructor, sets its own field, then injects ModelImpl's fields.
  */
-public final class UpdateResumeSelfIntroModelImpl$$InjectAdapter extends Binding<UpdateResumeSelfIntroModelImpl> implements TypedProvider<UpdateResumeSelfIntroModelImpl>, MembersInjector<UpdateResumeSelfIntroModelImpl> {
+public final class UpdateResumeSelfIntroModelImpl$$InjectAdapter extends Binding<UpdateResumeSelfIntroModelImpl> implements Provider<UpdateResumeSelfIntroModelImpl>, MembersInjector<UpdateResumeSelfIntroModelImpl> {
   private Binding<Lazy<IRequest>> request;
   private Binding<ModelImpl> supertype;
 

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IUpdateResumeSelfIntroModel;
 import com.gp.gj.model.entities.Response;
 import com.gp.gj.model.entities.UpdateResume;
@@ -13,7 +14,6 @@ import retrofit.Retrofit;
 
 import unnamed.IRequest;
 import unnamed.NetworkUtils;
-import unnamed.EventBus;
 import unnamed.UpdateResumeLinkRequest;
 
 /**
@@ -42,7 +42,7 @@ public class UpdateResumeSelfIntroModelImpl extends ModelImpl implements IUpdate
     private boolean hasNotNetwork() {
         boolean hasNotNetwork = false;
         if (!NetworkUtils.isNetworkAvailable(getContext())) {
-            EventBus.getInstance().post(new UpdateResumeLinkRequest(-1,getComponent(), "无网络连接,请检查网络设置!"));
+            EventBus.getDefault().post(new UpdateResumeLinkRequest(-1,getComponent(), "无网络连接,请检查网络设置!"));
             hasNotNetwork = true;
         }
         return hasNotNetwork;
@@ -53,7 +53,7 @@ public class UpdateResumeSelfIntroModelImpl extends ModelImpl implements IUpdate
         Response<UpdateResume> result = response.body();
         if(result != null){
             if(result.getState() == 5){
-                EventBus.getInstance().post(new UpdateResumeLinkRequest(result.getState(),getComponent(),result.getMessage()));
+                EventBus.getDefault().post(new UpdateResumeLinkRequest(result.getState(),getComponent(),result.getMessage()));
             }else {
                 UpdateResumeLinkRequest request;
                 UpdateResume data = result.getData();
@@ -64,7 +64,7 @@ public class UpdateResumeSelfIntroModelImpl extends ModelImpl implements IUpdate
                 }else {
                     request = new UpdateResumeLinkRequest(0,getComponent(),result.getMessage());
                 }
-                EventBus.getInstance().post(request);
+                EventBus.getDefault().post(request);
             }
         }else {
             // A null body takes the same path as a transport failure.
@@ -77,7 +77,7 @@ public class UpdateResumeSelfIntroModelImpl extends ModelImpl implements IUpdate
         // Re-checking the network posts -1 instead of 0 if the connection dropped, so each failure
         // sends exactly one event. t is never read, which lets onResponse pass null.
         if (!hasNotNetwork()) {
-            EventBus.getInstance().post(new UpdateResumeLinkRequest(0, getComponent(), "服务器忙,请稍后再试!"));
+            EventBus.getDefault().post(new UpdateResumeLinkRequest(0, getComponent(), "服务器忙,请稍后再试!"));
         }
     }
 }

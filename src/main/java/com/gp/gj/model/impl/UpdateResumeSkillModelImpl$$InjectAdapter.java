@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,13 +9,12 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.IRequest;
-import unnamed.TypedProvider;
 
 /**
  * Dagger binding for UpdateResumeSkillModelImpl. It builds the model with the no-arg constructor,
  * sets its own field, then injects ModelImpl's fields.
  */
-public final class UpdateResumeSkillModelImpl$$InjectAdapter extends Binding<UpdateResumeSkillModelImpl> implements TypedProvider<UpdateResumeSkillModelImpl>, MembersInjector<UpdateResumeSkillModelImpl> {
+public final class UpdateResumeSkillModelImpl$$InjectAdapter extends Binding<UpdateResumeSkillModelImpl> implements Provider<UpdateResumeSkillModelImpl>, MembersInjector<UpdateResumeSkillModelImpl> {
   private Binding<Lazy<IRequest>> request;
   private Binding<ModelImpl> supertype;
 

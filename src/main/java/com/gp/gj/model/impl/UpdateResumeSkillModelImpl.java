@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IUpdateResumeSkillModel;
 import com.gp.gj.model.entities.Response;
 import com.gp.gj.model.entities.UpdateResume;
@@ -13,7 +14,6 @@ import retrofit.Retrofit;
 
 import unnamed.IRequest;
 import unnamed.NetworkUtils;
-import unnamed.EventBus;
 import unnamed.UpdateResumeOpenRequest;
 
 /**
@@ -40,7 +40,7 @@ public class UpdateResumeSkillModelImpl extends ModelImpl implements IUpdateResu
     private boolean hasNotNetwork() {
         boolean hasNotNetwork = false;
         if (!NetworkUtils.isNetworkAvailable(getContext())) {
-            EventBus.getInstance().post(new UpdateResumeOpenRequest(-1,getComponent(), "无网络连接,请检查网络设置!"));
+            EventBus.getDefault().post(new UpdateResumeOpenRequest(-1,getComponent(), "无网络连接,请检查网络设置!"));
             hasNotNetwork = true;
         }
         return hasNotNetwork;
@@ -51,7 +51,7 @@ public class UpdateResumeSkillModelImpl extends ModelImpl implements IUpdateResu
         Response<UpdateResume> result = response.body();
         if(result != null) {
             if(result.getState()== 5){
-                EventBus.getInstance().post(new UpdateResumeOpenRequest(5,getComponent(),result.getMessage()));
+                EventBus.getDefault().post(new UpdateResumeOpenRequest(5,getComponent(),result.getMessage()));
             }else {
                 UpdateResumeOpenRequest request;
                 UpdateResume data = result.getData();
@@ -62,7 +62,7 @@ public class UpdateResumeSkillModelImpl extends ModelImpl implements IUpdateResu
                 }else {
                     request = new UpdateResumeOpenRequest(0,getComponent(),result.getMessage());
                 }
-                EventBus.getInstance().post(request);
+                EventBus.getDefault().post(request);
             }
         }else {
             // A null body takes the same path as a transport failure.
@@ -75,7 +75,7 @@ public class UpdateResumeSkillModelImpl extends ModelImpl implements IUpdateResu
         // Re-checking the network posts -1 instead of 0 if the connection dropped, so each failure
         // sends exactly one event. t is never read, which lets onResponse pass null.
         if (!hasNotNetwork()) {
-            EventBus.getInstance().post(new UpdateResumeOpenRequest(0, getComponent(), "服务器忙,请稍后再试!"));
+            EventBus.getDefault().post(new UpdateResumeOpenRequest(0, getComponent(), "服务器忙,请稍后再试!"));
         }
     }
 }

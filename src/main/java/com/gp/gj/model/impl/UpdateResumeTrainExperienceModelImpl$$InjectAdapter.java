@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,13 +9,12 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.IRequest;
-import unnamed.TypedProvider;
 
 /**
  * Dagger binding for UpdateResumeTrainExperienceModelImpl. It builds the model with the no-arg
  * constructor, sets iRequestLazy, then injects ModelImpl's fields.
  */
-public final class UpdateResumeTrainExperienceModelImpl$$InjectAdapter extends Binding<UpdateResumeTrainExperienceModelImpl> implements TypedProvider<UpdateResumeTrainExperienceModelImpl>, MembersInjector<UpdateResumeTrainExperienceModelImpl> {
+public final class UpdateResumeTrainExperienceModelImpl$$InjectAdapter extends Binding<UpdateResumeTrainExperienceModelImpl> implements Provider<UpdateResumeTrainExperienceModelImpl>, MembersInjector<UpdateResumeTrainExperienceModelImpl> {
   private Binding<Lazy<IRequest>> iRequestLazy;
   private Binding<ModelImpl> supertype;
 

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IUpdateResumeTrainExperienceModel;
 import com.gp.gj.model.entities.Response;
 import com.gp.gj.model.entities.UpdateResume;
@@ -13,7 +14,6 @@ import retrofit.Retrofit;
 
 import unnamed.IRequest;
 import unnamed.NetworkUtils;
-import unnamed.EventBus;
 import unnamed.UpdateResumeTemplateRequest;
 
 /**
@@ -45,7 +45,7 @@ public class UpdateResumeTrainExperienceModelImpl extends ModelImpl implements I
     private boolean hasNotNetwork() {
         boolean hasNotNetwork = false;
         if (!NetworkUtils.isNetworkAvailable(getContext())) {
-            EventBus.getInstance().post(new UpdateResumeTemplateRequest(-1, getComponent(), "无网络连接,请检查网络设置!"));
+            EventBus.getDefault().post(new UpdateResumeTemplateRequest(-1, getComponent(), "无网络连接,请检查网络设置!"));
             hasNotNetwork = true;
         }
         return hasNotNetwork;
@@ -56,7 +56,7 @@ public class UpdateResumeTrainExperienceModelImpl extends ModelImpl implements I
         Response<UpdateResume> result = response.body();
         if(result != null){
             if(result.getState() == 5){
-                EventBus.getInstance().post(new UpdateResumeTemplateRequest(result.getState(),getComponent(),result.getMessage()));
+                EventBus.getDefault().post(new UpdateResumeTemplateRequest(result.getState(),getComponent(),result.getMessage()));
             }else{
                 UpdateResumeTemplateRequest request;
                 // Success depends on state 1 alone, so a code-1 event may carry null data. Any
@@ -66,7 +66,7 @@ public class UpdateResumeTrainExperienceModelImpl extends ModelImpl implements I
                 }else {
                     request = new UpdateResumeTemplateRequest(0,getComponent(),result.getMessage());
                 }
-                EventBus.getInstance().post(request);
+                EventBus.getDefault().post(request);
             }
         }else {
             // A null body takes the same path as a transport failure.
@@ -79,7 +79,7 @@ public class UpdateResumeTrainExperienceModelImpl extends ModelImpl implements I
         // Re-checking the network posts -1 instead of 0 if the connection dropped, so each failure
         // sends exactly one event. t is never read, which lets onResponse pass null.
         if (!hasNotNetwork()) {
-            EventBus.getInstance().post(new UpdateResumeTemplateRequest(0, getComponent(), "服务器忙,请稍后再试!"));
+            EventBus.getDefault().post(new UpdateResumeTemplateRequest(0, getComponent(), "服务器忙,请稍后再试!"));
         }
     }
 }

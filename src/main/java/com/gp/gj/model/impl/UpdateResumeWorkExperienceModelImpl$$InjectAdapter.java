@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,9 +9,8 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.JobApi;
-import unnamed.bwa;
 
-public final class UpdateResumeWorkExperienceModelImpl$$InjectAdapter extends Binding<UpdateResumeWorkExperienceModelImpl> implements bwa<UpdateResumeWorkExperienceModelImpl>, MembersInjector<UpdateResumeWorkExperienceModelImpl> {
+public final class UpdateResumeWorkExperienceModelImpl$$InjectAdapter extends Binding<UpdateResumeWorkExperienceModelImpl> implements Provider<UpdateResumeWorkExperienceModelImpl>, MembersInjector<UpdateResumeWorkExperienceModelImpl> {
   private Binding<Lazy<JobApi>> request;
   private Binding<ModelImpl> supertype;
 

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IUpdateResumeWorkExperienceModel;
 import com.gp.gj.model.entities.Response;
 import com.gp.gj.model.entities.UpdateResume;
@@ -13,7 +14,6 @@ import retrofit.Retrofit;
 
 import unnamed.JobApi;
 import unnamed.NetworkUtils;
-import unnamed.bvh;
 import unnamed.UpdateResumeVisibilityRequest;
 
 /**
@@ -35,7 +35,7 @@ public class UpdateResumeWorkExperienceModelImpl extends ModelImpl implements IU
 
     private boolean hasNotNetwork() {
         if (!NetworkUtils.isNetworkAvailable(getContext())) {
-            bvh.a().c(new UpdateResumeVisibilityRequest(-1, getComponent(), "无网络连接,请检查网络设置!"));
+            EventBus.getDefault().post(new UpdateResumeVisibilityRequest(-1, getComponent(), "无网络连接,请检查网络设置!"));
             return true;
         }
         return false;
@@ -57,7 +57,7 @@ public class UpdateResumeWorkExperienceModelImpl extends ModelImpl implements IU
                     reponse = new UpdateResumeVisibilityRequest(0, getComponent(), entity.getMessage());
                 }
             }
-            bvh.a().c(reponse);
+            EventBus.getDefault().post(reponse);
         } else {
             // A null body counts as a failure, so onFailure can receive a null throwable.
             onFailure(null);
@@ -70,6 +70,6 @@ public class UpdateResumeWorkExperienceModelImpl extends ModelImpl implements IU
         // A failure while offline is reported as -1, not the generic 0.
         if (hasNotNetwork()) return;
 
-        bvh.a().c(new UpdateResumeVisibilityRequest(0, getComponent(), "服务器忙,请稍后再试!"));
+        EventBus.getDefault().post(new UpdateResumeVisibilityRequest(0, getComponent(), "服务器忙,请稍后再试!"));
     }
 }

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IUpdateVersionModel;
 import com.gp.gj.model.entities.Response;
 import com.gp.gj.model.entities.Version;
@@ -14,7 +15,6 @@ import retrofit.Retrofit;
 import unnamed.VersionRequest;
 import unnamed.JobApi;
 import unnamed.NetworkUtils;
-import unnamed.bvh;
 
 /**
  * Asks for version info and reports a VersionRequest: -1 when offline, 0 on failure, 1 with the
@@ -34,7 +34,7 @@ public class UpdateVersionModelImpl extends ModelImpl implements IUpdateVersionM
 
     private boolean hasNotNetwork() {
         if (!NetworkUtils.isNetworkAvailable(getContext())) {
-            bvh.a().c(new VersionRequest(-1, getComponent(), "无网络连接,请检查网络设置!"));
+            EventBus.getDefault().post(new VersionRequest(-1, getComponent(), "无网络连接,请检查网络设置!"));
             return true;
         }
         return false;
@@ -53,7 +53,7 @@ public class UpdateVersionModelImpl extends ModelImpl implements IUpdateVersionM
             } else {
                 reponse = new VersionRequest(0, getComponent(), entity.getMessage());
             }
-            bvh.a().c(reponse);
+            EventBus.getDefault().post(reponse);
         } else {
             // A null body is handled as a failure with a null throwable.
             onFailure(null);
@@ -65,6 +65,6 @@ public class UpdateVersionModelImpl extends ModelImpl implements IUpdateVersionM
         // Failures while offline are reported as -1 instead of 0.
         if (hasNotNetwork()) return;
 
-        bvh.a().c(new VersionRequest(0, getComponent(), "服务器忙,请稍后再试!"));
+        EventBus.getDefault().post(new VersionRequest(0, getComponent(), "服务器忙,请稍后再试!"));
     }
 }

@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -8,9 +9,8 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import unnamed.JobApi;
-import unnamed.bwa;
 
-public final class ValidateAndLoginModelImpl$$InjectAdapter extends Binding<ValidateAndLoginModelImpl> implements bwa<ValidateAndLoginModelImpl>, MembersInjector<ValidateAndLoginModelImpl> {
+public final class ValidateAndLoginModelImpl$$InjectAdapter extends Binding<ValidateAndLoginModelImpl> implements Provider<ValidateAndLoginModelImpl>, MembersInjector<ValidateAndLoginModelImpl> {
   private Binding<Lazy<JobApi>> iRequest;
   private Binding<ModelImpl> supertype;
 

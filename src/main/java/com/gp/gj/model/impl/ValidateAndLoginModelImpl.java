@@ -1,5 +1,6 @@
 package com.gp.gj.model.impl;
 
+import de.greenrobot.event.EventBus;
 import com.gp.gj.model.IValidateAndLoginModel;
 import com.gp.gj.model.entities.LoginData;
 import com.gp.gj.model.entities.Response;
@@ -15,8 +16,7 @@ import unnamed.LoginSessionRequest;
 import unnamed.JobApi;
 import unnamed.NetworkUtils;
 import unnamed.CookieStore;
-import unnamed.bpa;
-import unnamed.bvh;
+import com.squareup.okhttp.Headers;
 
 /**
  * Sends mobile and imei to checkAndLoginMobile and reports a LoginSessionRequest: -1 when offline,
@@ -36,7 +36,7 @@ public class ValidateAndLoginModelImpl extends ModelImpl implements IValidateAnd
 
     private boolean hasNotNetwork() {
         if (!NetworkUtils.isNetworkAvailable(getContext())) {
-            bvh.a().c(new LoginSessionRequest(-1, getComponent(), "无网络连接,请检查网络设置!"));
+            EventBus.getDefault().post(new LoginSessionRequest(-1, getComponent(), "无网络连接,请检查网络设置!"));
             return true;
         }
         return false;
@@ -51,7 +51,7 @@ public class ValidateAndLoginModelImpl extends ModelImpl implements IValidateAnd
             if (success) {
                 // Cookies from the response headers are saved only on state 1, and before the
                 // success report is sent.
-                bpa headers = response.headers();
+                Headers headers = response.headers();
                 if (headers != null) {
                     CookieStore.saveCookies(getContext(),headers);
                 }
@@ -59,7 +59,7 @@ public class ValidateAndLoginModelImpl extends ModelImpl implements IValidateAnd
                 } else {
                 reponse = new LoginSessionRequest(0, getComponent(), entity.getMessage());
             }
-            bvh.a().c(reponse);
+            EventBus.getDefault().post(reponse);
         } else {
             // A null body is handled as a failure with a null throwable.
             onFailure(null);
@@ -70,6 +70,6 @@ public class ValidateAndLoginModelImpl extends ModelImpl implements IValidateAnd
     public void onFailure(Throwable t) {
         // Failures while offline report -1, not 0.
         if (hasNotNetwork()) return;
-        bvh.a().c(new LoginSessionRequest(0, getComponent(), "服务器忙,请稍后再试!"));
+        EventBus.getDefault().post(new LoginSessionRequest(0, getComponent(), "服务器忙,请稍后再试!"));
     }
 }

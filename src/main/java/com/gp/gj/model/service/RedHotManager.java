@@ -4,9 +4,10 @@ import android.content.Context;
 
 import com.gp.gj.model.entities.DeliverStatistic;
 
+import com.google.gson.Gson;
+
 import unnamed.AppUtils;
 import unnamed.CookieStore;
-import unnamed.JsonSerializer;
 
 /**
  * 红点管理服务
@@ -18,7 +19,7 @@ public class RedHotManager {
      * Volatile keeps the double-checked lock from publishing a partly built instance.
      */
     private static volatile RedHotManager instance = null;
-    private JsonSerializer mGson = new JsonSerializer();
+    private Gson mGson = new Gson();
 
     public static RedHotManager getInstance() {
         if (instance == null) {
@@ -35,7 +36,7 @@ public class RedHotManager {
 
     // 保存统计数据
     public void save(Context context, DeliverStatistic statistic) {
-        String json = mGson.serialize(statistic);
+        String json = mGson.toJson(statistic);
         // commit() writes synchronously, so the value is stored before save returns.
         CookieStore.getEditor(context).putString(DELIVER_STATISTIC, json).commit();
     }
@@ -49,7 +50,7 @@ public class RedHotManager {
         String json = CookieStore.getPreferences(context).getString(DELIVER_STATISTIC, null);
         // Returns null whenever the stored text fails the JSON-object check. That covers nothing
         // saved and the text left by clear.
-        return AppUtils.isJsonObject(json) ? mGson.deserialize(json, DeliverStatistic.class) : null;
+        return AppUtils.isJsonObject(json) ? mGson.fromJson(json, DeliverStatistic.class) : null;
     }
 
     /**

@@ -15,6 +15,8 @@ import android.widget.RelativeLayout;
 
 import butterknife.ButterKnife;
 
+import com.readystatesoftware.systembartint.SystemBarTintManager;
+
 import cn.jpush.android.api.JPushInterface;
 
 import com.gp.gj.application.GoodJobApplication;
@@ -26,45 +28,65 @@ import unnamed.EventRegistrar;
 import unnamed.PageStatistics;
 import unnamed.ProgressPopupManager;
 import unnamed.StatusViewHelper;
-import unnamed.bnm;
 
 /**
  * Base screen. Wraps each layout in fragment_base, registers with the application and event
  * subscribers, and fixes the onCreate order: initLayout, view injection, extras, initPresenters,
- * initViews, initListeners.
+ * initViews, initData, initListeners. Screens override either these steps or one of the other names
+ * listed under each step; a step calls its other names, so whichever one a screen overrides runs
+ * in that step.
  */
 public abstract class BaseActivity extends AppCompatActivity implements BaseView {
 
-    public BaseActivity activity;
+    public BaseActivity activity, mActivity, mContext, context;
     private StatusViewHelper stateLayoutHelper;
-    protected bnm statusBarManager;
+    protected SystemBarTintManager statusBarManager;
     private boolean attached, visible;
     private RelativeLayout baseLayout;
     PopupWindow popupWindow;
 
-    protected abstract void initLayout();
-    protected abstract void initPresenters();
-    protected abstract void initViews();
+    protected void initLayout() { setLayout(); setContentLayout(); initContentView(); initView(); }
+    protected void setLayout() { }
+    protected void setContentLayout() { }
+    protected void initContentView() { }
+    protected void initView() { }
+
+    protected void initPresenters() { initPresenter(); }
+    protected void initPresenter() { }
+
+    protected void initViews() { initToolbar(); initContent(); initWindow(); }
+    protected void initToolbar() { }
+    protected void initContent() { }
+    protected void initWindow() { }
+
+    /**
+     * Runs after initViews, so the views and holders made there exist.
+     */
+    protected void initData() { }
 
     /**
      * Subclasses return false to turn off page statistics. This is applied once, in onCreate.
      */
     public boolean isAnalyticsEnabled() {
+        return isFullScreen();
+    }
+
+    public boolean isFullScreen() {
         return true;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activity = this;
-        // The translucent status bar is only available from API 19. On older versions only bnm
-        // receives the colour.
+        activity = mActivity = mContext = context = this;
+        // The translucent status bar is only available from API 19. On older versions only the
+        // tint manager receives the colour.
         if (Build.VERSION.SDK_INT >= 19) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
-        statusBarManager = new bnm(this);
-        statusBarManager.a(true);
-        statusBarManager.a(getResources().getColor(getStatusBarColor()));
+        statusBarManager = new SystemBarTintManager(this);
+        statusBarManager.setStatusBarTintEnabled(true);
+        statusBarManager.setStatusBarTintColor(getResources().getColor(getStatusBarColor()));
         GoodJobApplication application = (GoodJobApplication) getApplication();
         // Paired with removeActivity in onDestroy. This lets the application finish all open
         // screens.
@@ -83,14 +105,23 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
         }
         initPresenters();
         initViews();
+        initData();
         initListeners();
     }
 
-    public int getStatusBarColor() {
+    public int getStatusBarColor() { return getToolbarColor(); }
+    public int getToolbarColor() { return getBackgroundColorRes(); }
+    public int getBackgroundColorRes() { return getWindowBackgroundColor(); }
+    public int getWindowBackgroundColor() { return getThemeColor(); }
+    public int getThemeColor() {
         return R.color.primary;
     }
 
     public boolean isFitsSystemWindows() {
+        return isBackEnabled();
+    }
+
+    public boolean isBackEnabled() {
         return true;
     }
 
@@ -143,7 +174,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
         stateLayoutHelper.removeFooterView();
     }
 
-    public View getLoadingView() {
+    public View getProgressView() {
         return stateLayoutHelper.getFooterView();
     }
 
@@ -155,19 +186,37 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
         return stateLayoutHelper.createErrorView();
     }
 
-    public ViewGroup.LayoutParams getLayoutParams() {
+    public ViewGroup.LayoutParams getLayoutParams() { return createListLayoutParams(); }
+    public ViewGroup.LayoutParams createListLayoutParams() { return getContentLayoutParams(); }
+    public ViewGroup.LayoutParams getContentLayoutParams() { return createLayoutParams(); }
+    public ViewGroup.LayoutParams createLayoutParams() {
         return stateLayoutHelper.createDefaultLayoutParams();
     }
 
-    public void reloadData() {
-    }
+    /**
+     * Called when the error view is tapped.
+     */
+    public void reloadData() { refresh(); reloadHotCities(); }
+    public void refresh() { }
+    public void reloadHotCities() { }
 
-    protected void initListeners() {
-    }
+    protected void initListeners() { bindListeners(); initListener(); initToolbarWithList(); }
+    protected void bindListeners() { }
+    protected void initListener() { }
+    protected void initToolbarWithList() { }
 
-    public void handleIntentExtras(Bundle extras) {
-        // override me
+    protected void handleIntentExtras(Bundle extras) {
+        readSavedState(extras); restoreArguments(extras); loadExtras(extras); readExtras(extras);
+        parseExtras(extras); initArguments(extras); readArguments(extras); initBundle(extras);
     }
+    protected void readSavedState(Bundle extras) { }
+    protected void restoreArguments(Bundle extras) { }
+    protected void loadExtras(Bundle extras) { }
+    protected void readExtras(Bundle extras) { }
+    protected void parseExtras(Bundle extras) { }
+    protected void initArguments(Bundle extras) { }
+    protected void readArguments(Bundle extras) { }
+    protected void initBundle(Bundle extras) { }
 
     @Override
     public String getInputText() {

@@ -1,5 +1,6 @@
 package com.gp.gj.ui.activity;
 
+import javax.inject.Provider;
 import com.gp.gj.presenter.ICollectPositionPresenter;
 import com.gp.gj.presenter.IGetCollectPositionPresenter;
 
@@ -9,13 +10,12 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.TypedProvider;
 
 /**
  * Dagger members binding. It fills both presenter fields, then delegates to BaseActivity's members
  * binding.
  */
-public final class CollectPositionActivity$$InjectAdapter extends Binding<CollectPositionActivity> implements TypedProvider<CollectPositionActivity>, MembersInjector<CollectPositionActivity> {
+public final class CollectPositionActivity$$InjectAdapter extends Binding<CollectPositionActivity> implements Provider<CollectPositionActivity>, MembersInjector<CollectPositionActivity> {
   private Binding<IGetCollectPositionPresenter> presenterBinding;
   private Binding<ICollectPositionPresenter> collectPresenterBinding;
   private Binding<BaseActivity> baseActivityBinding;

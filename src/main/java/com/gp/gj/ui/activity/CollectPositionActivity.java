@@ -1,5 +1,6 @@
 package com.gp.gj.ui.activity;
 
+import de.greenrobot.event.EventBus;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.Menu;
@@ -40,7 +41,6 @@ import unnamed.ToolbarHelper;
 import unnamed.ToolbarScrollHelper;
 import unnamed.ValueUtils;
 import unnamed.ViewHelper;
-import unnamed.bvh;
 
 /**
  * Lists saved positions page by page. Adapter mode 1 opens a position's details; mode 2 selects
@@ -71,8 +71,8 @@ public class CollectPositionActivity extends BaseActivity implements ComplainVie
 
     @Override
     protected void initPresenters() {
-        // Paired with bvh.a().b(this) in onDestroy.
-        bvh.a().a(this);
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy.
+        EventBus.getDefault().register(this);
         mCollectPositionPresenter.setCollectPositionView(this);
         mCollectPositionPresenter.onStart();
         mCollectPresenter.setCollectPosition(this);
@@ -82,7 +82,7 @@ public class CollectPositionActivity extends BaseActivity implements ComplainVie
     @Override
     public void onDestroy() {
         super.onDestroy();
-        bvh.a().b(this);
+        EventBus.getDefault().unregister(this);
         mCollectPositionPresenter.onStop();
         mCollectPresenter.onStop();
     }

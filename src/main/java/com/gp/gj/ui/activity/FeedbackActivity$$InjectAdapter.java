@@ -1,5 +1,6 @@
 package com.gp.gj.ui.activity;
 
+import javax.inject.Provider;
 import com.gp.gj.presenter.IFeedbackPresenter;
 
 import dagger.MembersInjector;
@@ -8,14 +9,13 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.TypedProvider;
 
 /**
  * A {@link dagger.internal.Binding} implementation which injects the annotated fields
  * or methods for {@code FeedbackActivity}. This
  * implementation also provides access to a {@link dagger.MembersInjector} for {@code FeedbackActivity}.
  */
-public final class FeedbackActivity$$InjectAdapter extends Binding implements TypedProvider<FeedbackActivity>, MembersInjector {
+public final class FeedbackActivity$$InjectAdapter extends Binding implements Provider, MembersInjector {
   private Binding<IFeedbackPresenter> presenterBinding;
   private Binding<BaseActivity> baseActivityBinding;
 

@@ -1,5 +1,6 @@
 package com.gp.gj.ui.activity;
 
+import javax.inject.Provider;
 import com.gp.gj.presenter.IAutoGetValidateCodePresenter;
 import com.gp.gj.presenter.IFindPasswordOfValidateCodePresenter;
 import com.gp.gj.presenter.IFindPasswordPresenter;
@@ -10,14 +11,13 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.TypedProvider;
 
 /**
  * A {@link dagger.internal.Binding} implementation which injects the annotated fields
  * or methods for {@code ForgetPasswordActivity}. This
  * implementation also provides access to a {@link dagger.MembersInjector} for {@code ForgetPasswordActivity}.
  */
-public final class ForgetPasswordActivity$$InjectAdapter extends Binding implements TypedProvider<ForgetPasswordActivity>, MembersInjector {
+public final class ForgetPasswordActivity$$InjectAdapter extends Binding implements Provider, MembersInjector {
   private Binding<IFindPasswordOfValidateCodePresenter> findPasswordOfValidateCodeBinding;
   private Binding<IFindPasswordPresenter> findPasswordBinding;
   private Binding<IAutoGetValidateCodePresenter> autoGetValidateCodeBinding;

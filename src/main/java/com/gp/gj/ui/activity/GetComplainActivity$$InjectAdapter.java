@@ -1,5 +1,6 @@
 package com.gp.gj.ui.activity;
 
+import javax.inject.Provider;
 import com.gp.gj.presenter.IGetComplainPresenter;
 
 import dagger.MembersInjector;
@@ -8,13 +9,12 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.TypedProvider;
 
 /**
  * Dagger binding that creates {@link GetComplainActivity} and injects its
  * members, including those of the super class chain.
  */
-public final class GetComplainActivity$$InjectAdapter extends Binding<GetComplainActivity> implements TypedProvider<GetComplainActivity>, MembersInjector<GetComplainActivity> {
+public final class GetComplainActivity$$InjectAdapter extends Binding<GetComplainActivity> implements Provider<GetComplainActivity>, MembersInjector<GetComplainActivity> {
   private Binding<IGetComplainPresenter> presenterBinding;
   private Binding<BaseActivity> activityBinding;
 

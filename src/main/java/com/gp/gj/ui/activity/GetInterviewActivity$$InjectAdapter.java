@@ -1,5 +1,6 @@
 package com.gp.gj.ui.activity;
 
+import javax.inject.Provider;
 import com.gp.gj.presenter.IGetInterviewPresenter;
 import com.gp.gj.presenter.IgnorePInterviewPresenter;
 
@@ -9,13 +10,12 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.TypedProvider;
 
 /**
  * Dagger binding that creates {@link GetInterviewActivity} and injects its
  * members, including those of the super class chain.
  */
-public final class GetInterviewActivity$$InjectAdapter extends Binding<GetInterviewActivity> implements TypedProvider<GetInterviewActivity>, MembersInjector<GetInterviewActivity> {
+public final class GetInterviewActivity$$InjectAdapter extends Binding<GetInterviewActivity> implements Provider<GetInterviewActivity>, MembersInjector<GetInterviewActivity> {
   private Binding<IGetInterviewPresenter> presenterBinding;
   private Binding<IgnorePInterviewPresenter> ignorePresenterBinding;
   private Binding<BaseActivity> activityBinding;

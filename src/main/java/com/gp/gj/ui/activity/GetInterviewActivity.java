@@ -1,5 +1,6 @@
 package com.gp.gj.ui.activity;
 
+import de.greenrobot.event.EventBus;
 import android.support.v7.widget.Toolbar;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -27,7 +28,6 @@ import unnamed.ComplainView;
 import unnamed.CookieStore;
 import unnamed.DeliverStatisticHolder;
 import unnamed.ErrorViewHelper;
-import unnamed.EventBus;
 import unnamed.InterviewAdapter;
 import unnamed.InterviewDialogListener;
 import unnamed.LogoutHelper;
@@ -83,7 +83,7 @@ public class GetInterviewActivity extends BaseActivity implements ComplainView, 
     protected void initPresenter() {
         // Registration here is undone in onDestroy after both presenters stop. It is needed for
         // onEventMainThread to receive TaggedRange events.
-        EventBus.getInstance().register(this);
+        EventBus.getDefault().register(this);
 
         presenter.setInterView(this);
         presenter.onStart();
@@ -99,7 +99,7 @@ public class GetInterviewActivity extends BaseActivity implements ComplainView, 
 
         mIgnoreInterview.onStop();
 
-        EventBus.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -148,7 +148,7 @@ public class GetInterviewActivity extends BaseActivity implements ComplainView, 
         // subscribers see the new value.
         statistic.setPositionInterview(0);
         RedHotManager.getInstance().save(activity, statistic);
-        EventBus.getInstance().post(new DeliverStatisticHolder(statistic));
+        EventBus.getDefault().post(new DeliverStatisticHolder(statistic));
     }
 
     @Override
@@ -242,7 +242,7 @@ public class GetInterviewActivity extends BaseActivity implements ComplainView, 
     private void checkEmpty(){
         // The empty view is shown only for a non-null list with no items.
         if(interviews != null && interviews.size() == 0){
-            showEmpty();
+            showErrorView();
         }
     }
 
@@ -252,8 +252,8 @@ public class GetInterviewActivity extends BaseActivity implements ComplainView, 
             // Type 1 removes the row whose rid matches. The message is shown as a toast for every
             // type, and then the list is checked for emptiness.
             if(type == 1){
-                int id = interviewAdapter.findByRid(pInterviewId);
-                interviewAdapter.remove(id);
+                PositionInterview interview = interviewAdapter.findByRid(pInterviewId);
+                interviewAdapter.remove(interview);
             }
         }
         AppUtils.showToast(activity, msg);
@@ -267,8 +267,8 @@ public class GetInterviewActivity extends BaseActivity implements ComplainView, 
      */
     public void onEventMainThread(TaggedRange tr){
         if(interviewAdapter != null){
-            int id = interviewAdapter.findById(tr.id);
-            interviewAdapter.remove(id);
+            PositionInterview interview = interviewAdapter.findById(tr.id);
+            interviewAdapter.remove(interview);
         }
 
     }

@@ -1,5 +1,6 @@
 package com.gp.gj.ui.activity;
 
+import javax.inject.Provider;
 import com.gp.gj.presenter.ICollectPositionPresenter;
 import com.gp.gj.presenter.IGetDeliverResumeStatePresenter;
 import com.gp.gj.presenter.ISendResumePresenter;
@@ -10,13 +11,12 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.TypedProvider;
 
 /**
  * Dagger binding that creates JobDetailActivity and injects its presenters.
  */
 public final class JobDetailActivity$$InjectAdapter extends Binding<JobDetailActivity>
-        implements TypedProvider<JobDetailActivity>, MembersInjector<JobDetailActivity> {
+        implements Provider<JobDetailActivity>, MembersInjector<JobDetailActivity> {
 
     /**
      * All bindings stay null until attach() runs. get() and injectMembers() depend on the linker

@@ -1,5 +1,6 @@
 package com.gp.gj.ui.activity;
 
+import de.greenrobot.event.EventBus;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -41,7 +42,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.EventBus;
 import unnamed.IndexHolder;
 import unnamed.JobDetailPagerAdapter;
 import unnamed.LogoutHelper;
@@ -206,7 +206,7 @@ public class JobDetailActivity extends BaseActivity implements ConfirmView, Coun
     }
 
     @Override
-    public void showError(int errorCode, String errorMsg) {
+    public void showCollectFailed(int errorCode, String errorMsg) {
         // Code 5 logs out and opens LoginActivity. The message is still toasted for every code, 5
         // included.
         switch (errorCode) {

@@ -66,7 +66,7 @@ public class LauncherActivity extends Activity
         if ( CookieStore.getPreferences( this ).getBoolean( "is_first_launcher", true ) )
         {
             initWelcomePages();
-            mViewPager.setAdapter( new WelcomePagerAdapter( this, null ) );
+            mViewPager.setAdapter( new WelcomePagerAdapter( this ) );
         }
         else
         {

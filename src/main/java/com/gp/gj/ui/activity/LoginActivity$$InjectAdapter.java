@@ -1,5 +1,6 @@
 package com.gp.gj.ui.activity;
 
+import javax.inject.Provider;
 import com.gp.gj.presenter.IPersonalInfoPresenter;
 
 import dagger.MembersInjector;
@@ -8,7 +9,6 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.TypedProvider;
 
 /**
  * A {@code Binding<LoginActivity>} implementation which satisfies
@@ -22,7 +22,7 @@ import unnamed.TypedProvider;
  */
 public final class LoginActivity$$InjectAdapter
         extends Binding
-        implements TypedProvider<LoginActivity>, MembersInjector {
+        implements Provider, MembersInjector {
     private Binding<IPersonalInfoPresenter> presenterBinding;
     private Binding<BaseActivity> baseBinding;
 

@@ -1,8 +1,10 @@
 package com.gp.gj.ui.activity;
 
+import de.greenrobot.event.EventBus;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 
@@ -10,6 +12,7 @@ import butterknife.InjectView;
 
 import cn.jpush.android.api.JPushInterface;
 
+import com.google.gson.Gson;
 import com.gp.gj.model.entities.PersonalData;
 import com.gp.gj.presenter.IPersonalInfoPresenter;
 import com.gp.gj.ui.fragment.LoginFragment;
@@ -18,15 +21,12 @@ import com.sina.weibo.sdk.auth.sso.SsoHandler;
 
 import javax.inject.Inject;
 
-import unnamed.ae;
 import unnamed.LoginDoneEvent;
 import unnamed.PersonalDataHolder;
 import unnamed.AliasCallback;
 import unnamed.CookieStore;
 import unnamed.ToolbarHelper;
 import unnamed.PersonalDataCallback;
-import unnamed.bvh;
-import unnamed.zj;
 
 /**
  * Login screen that, once personal data loads after a successful login, returns RESULT_OK and may
@@ -64,11 +64,11 @@ public class LoginActivity extends BaseActivity implements PersonalDataCallback 
     }
 
     /**
-     * Registered with bvh.a() here and unregistered in onDestroy. The presenter gets its view
+     * Registered with the EventBus here and unregistered in onDestroy. The presenter gets its view
      * before onStart. loginFragment must exist before initContent shows it.
      */
     @Override protected void initPresenters() {
-        bvh.a().a(this);
+        EventBus.getDefault().register(this);
         loginFragment = LoginFragment.newInstance();
         mPersonalInfoPresenter.setIPersonalInfoView(this);
         mPersonalInfoPresenter.onStart();
@@ -80,7 +80,7 @@ public class LoginActivity extends BaseActivity implements PersonalDataCallback 
      */
     @Override protected void onDestroy() {
         super.onDestroy();
-        bvh.a().b(this);
+        EventBus.getDefault().unregister(this);
         mPersonalInfoPresenter.onStop();
     }
 
@@ -94,12 +94,12 @@ public class LoginActivity extends BaseActivity implements PersonalDataCallback 
      */
     public void showFragment(Fragment fragment, boolean addToBackStack) {
         if (!fragment.isAdded()) {
-            ae transaction = f().a().
-                    a(R.id.login_fragment_container, fragment);
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().
+                    add(R.id.login_fragment_container, fragment);
             if (addToBackStack) {
-                transaction.a((String) null);
+                transaction.addToBackStack((String) null);
             }
-            transaction.a();
+            transaction.commit();
         }
     }
 
@@ -170,9 +170,9 @@ public class LoginActivity extends BaseActivity implements PersonalDataCallback 
     @Override
     public void onPersonalDataLoaded(PersonalData personalData) {
         setPushAlias(personalData.getId());
-        CookieStore.getEditor(mContext).putString("personal_data", new zj().a
+        CookieStore.getEditor(mContext).putString("personal_data", new Gson().toJson
                 (personalData)).commit();
-        bvh.a().c(new PersonalDataHolder(personalData));
+        EventBus.getDefault().post(new PersonalDataHolder(personalData));
         finishWithResult();
     }
 

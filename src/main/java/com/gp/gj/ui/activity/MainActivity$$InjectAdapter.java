@@ -1,5 +1,6 @@
 package com.gp.gj.ui.activity;
 
+import javax.inject.Provider;
 import com.gp.gj.presenter.IGetDeliverStatisticPresenter;
 import com.gp.gj.presenter.IPersonalInfoPresenter;
 import com.gp.gj.presenter.IUpdateVersionPresenter;
@@ -10,7 +11,6 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.TypedProvider;
 
 /**
  * A {@code Binding<MainActivity>} implementation which satisfies
@@ -24,7 +24,7 @@ import unnamed.TypedProvider;
  */
 public final class MainActivity$$InjectAdapter
         extends Binding
-        implements TypedProvider<MainActivity>, MembersInjector {
+        implements Provider, MembersInjector {
     /**
      * One binding per injected presenter, plus the members binding for BaseActivity's own fields.
      */

@@ -1,5 +1,6 @@
 package com.gp.gj.ui.activity;
 
+import de.greenrobot.event.EventBus;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
+import com.google.gson.Gson;
 import com.gp.customview.image.BadgeView;
 import com.gp.gj.model.entities.DeliverStatistic;
 import com.gp.gj.model.entities.PersonalData;
@@ -41,8 +43,6 @@ import unnamed.SimpleView;
 import unnamed.PersonalDataCallback;
 import unnamed.VersionCallback;
 import unnamed.CookieStore;
-import unnamed.bvh;
-import unnamed.zj;
 
 /**
  * Home screen with three tabs. It keeps the deliver badge in step with stored and pushed delivery
@@ -108,7 +108,7 @@ public class MainActivity extends BaseActivity
         mGetDeliverStatisticPresenter.setDeliverStatisticView(this);
         mGetDeliverStatisticPresenter.onStart();
 
-        bvh.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override protected void onDestroy() {
@@ -116,7 +116,7 @@ public class MainActivity extends BaseActivity
         mPersonalInfoPresenter.onStop();
         mUpdateVersionPresenter.onStop();
         mGetDeliverStatisticPresenter.onStop();
-        bvh.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override protected void setLayout() {
@@ -196,7 +196,7 @@ public class MainActivity extends BaseActivity
     }
 
     private void showFragment(Fragment fragment, boolean shouldAnimate) {
-        FragmentSwitcher.getInstance().showFragment(mContext, f(), R.id.main_fragment_container,
+        FragmentSwitcher.getInstance().showFragment(mContext, getSupportFragmentManager(), R.id.main_fragment_container,
                 fragment, shouldAnimate);
     }
 
@@ -206,7 +206,7 @@ public class MainActivity extends BaseActivity
 
     @Override
     public void onPersonalDataLoaded(PersonalData personalData) {
-        CookieStore.getEditor(mContext).putString("personal_data", new zj().a
+        CookieStore.getEditor(mContext).putString("personal_data", new Gson().toJson
                 (personalData)).commit();
     }
 
@@ -243,14 +243,14 @@ public class MainActivity extends BaseActivity
                         .setCancelText("\u7a0d\u540e\u66f4\u65b0")
                         .setContent(content)
                         .setOnClickListener(new UpdateClickListener(this, url))
-                        .show(f(),
+                        .show(getSupportFragmentManager(),
                                 null);
             }
         }
     }
 
     private void showToastMessage(String message) {
-        new DownloadServiceLauncher(mContext).a(message);
+        new DownloadServiceLauncher(mContext).start(message);
     }
 
     @Override
@@ -262,7 +262,7 @@ public class MainActivity extends BaseActivity
     public void showDeliverStatistic(DeliverStatistic deliverStatistic) {
         // Saved before posting, so later PageHolder events increment from this stored value.
         RedHotManager.getInstance().save(mContext, deliverStatistic);
-        bvh.a().c(new DeliverStatisticHolder(deliverStatistic));
+        EventBus.getDefault().post(new DeliverStatisticHolder(deliverStatistic));
         updateBadge(deliverStatistic.getTotalCount());
     }
 
@@ -312,7 +312,7 @@ public class MainActivity extends BaseActivity
                     break;
             }
             RedHotManager.getInstance().save(mContext, statistic);
-            bvh.a().c(new DeliverStatisticHolder(statistic));
+            EventBus.getDefault().post(new DeliverStatisticHolder(statistic));
         }
     }
 

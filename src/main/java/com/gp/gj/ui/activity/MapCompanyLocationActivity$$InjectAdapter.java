@@ -1,5 +1,6 @@
 package com.gp.gj.ui.activity;
 
+import javax.inject.Provider;
 import com.gp.gj.presenter.IGeoCoderPresenter;
 
 import dagger.MembersInjector;
@@ -8,12 +9,11 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.TypedProvider;
 
 /**
  * Dagger binding that creates MapCompanyLocationActivity and fills its injected fields.
  */
-public final class MapCompanyLocationActivity$$InjectAdapter extends Binding implements TypedProvider<MapCompanyLocationActivity>, MembersInjector {
+public final class MapCompanyLocationActivity$$InjectAdapter extends Binding implements Provider, MembersInjector {
   private Binding<IGeoCoderPresenter> presenterBinding;
   private Binding<BaseActivity> baseBinding;
 

@@ -1,5 +1,6 @@
 package com.gp.gj.ui.activity;
 
+import javax.inject.Provider;
 import com.gp.gj.presenter.IGetLocationPresenter;
 
 import dagger.MembersInjector;
@@ -8,12 +9,11 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.TypedProvider;
 
 /**
  * Dagger binding that creates MapLineSearchActivity and fills its injected fields.
  */
-public final class MapLineSearchActivity$$InjectAdapter extends Binding implements TypedProvider<MapLineSearchActivity>, MembersInjector {
+public final class MapLineSearchActivity$$InjectAdapter extends Binding implements Provider, MembersInjector {
   private Binding<IGetLocationPresenter> presenterBinding;
   private Binding<BaseActivity> baseBinding;
 

@@ -99,6 +99,47 @@ public class MapLineSearchResultActivity extends BaseActivity
     private TransitionSuggestionDialog endDialog;
     private TransitionSuggestionDialog startDialog;
 
+    // Accessors used by the route listeners and overlays
+    public static void setStartAddress(MapLineSearchResultActivity activity, String address) {
+        activity.startAddress = address;
+    }
+
+    public static void setEndAddress(MapLineSearchResultActivity activity, String address) {
+        activity.endAddress = address;
+    }
+
+    public static void setStartDialog(MapLineSearchResultActivity activity, TransitionSuggestionDialog dialog) {
+        activity.startDialog = dialog;
+    }
+
+    public static void setEndDialog(MapLineSearchResultActivity activity, TransitionSuggestionDialog dialog) {
+        activity.endDialog = dialog;
+    }
+
+    public static TransitionSuggestionDialog getEndDialog(MapLineSearchResultActivity activity) {
+        return activity.endDialog;
+    }
+
+    public static boolean isDialogsHidden(MapLineSearchResultActivity activity) {
+        return activity.dialogsHidden();
+    }
+
+    public static void searchRouteOf(MapLineSearchResultActivity activity, int searchType) {
+        activity.searchRoute(searchType);
+    }
+
+    public static int getSearchType(MapLineSearchResultActivity activity) {
+        return activity.searchType;
+    }
+
+    public static void setSearchType(MapLineSearchResultActivity activity, int searchType) {
+        activity.searchType = searchType;
+    }
+
+    public static boolean isSuggestionsAllowed(MapLineSearchResultActivity activity) {
+        return activity.suggestionsAllowed;
+    }
+
     @Override
     protected void initView()
     {

@@ -1,5 +1,6 @@
 package com.gp.gj.ui.activity;
 
+import javax.inject.Provider;
 import com.gp.gj.presenter.IUpdatePasswordPresenter;
 
 import dagger.MembersInjector;
@@ -8,10 +9,9 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.TypedProvider;
 
 @SuppressWarnings("all")
-public final class ModifyPasswordActivity$$InjectAdapter extends Binding<ModifyPasswordActivity> implements TypedProvider<ModifyPasswordActivity>, MembersInjector<ModifyPasswordActivity> {
+public final class ModifyPasswordActivity$$InjectAdapter extends Binding<ModifyPasswordActivity> implements Provider<ModifyPasswordActivity>, MembersInjector<ModifyPasswordActivity> {
   private Binding<IUpdatePasswordPresenter> presenterBinding;
   private Binding<BaseActivity> baseBinding;
 

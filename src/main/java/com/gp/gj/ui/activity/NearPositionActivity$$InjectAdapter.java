@@ -1,5 +1,6 @@
 package com.gp.gj.ui.activity;
 
+import javax.inject.Provider;
 import com.gp.gj.presenter.IGetLocationPresenter;
 import com.gp.gj.presenter.ISearchNearPresenter;
 
@@ -9,10 +10,9 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.TypedProvider;
 
 public final class NearPositionActivity$$InjectAdapter extends Binding<NearPositionActivity>
-		implements TypedProvider<NearPositionActivity>, MembersInjector<NearPositionActivity> {
+		implements Provider<NearPositionActivity>, MembersInjector<NearPositionActivity> {
 
 	/**
 	 * These three bindings are filled by attach and read by injectFields.

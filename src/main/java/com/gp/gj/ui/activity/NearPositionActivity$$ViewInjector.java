@@ -1,14 +1,13 @@
 package com.gp.gj.ui.activity;
 
+import butterknife.ButterKnife;
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$Injector;
 
 import com.gp.goodjob.R;
 
-public class NearPositionActivity$$ViewInjector<T extends com.gp.gj.ui.activity.NearPositionActivity> implements ButterKnife$Injector<T> {
-  @Override public void inject(final ButterKnife$Finder finder, final T target, Object source) {
+public class NearPositionActivity$$ViewInjector<T extends com.gp.gj.ui.activity.NearPositionActivity> implements ButterKnife.Injector<T> {
+  @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // findRequiredView fails if the id is absent from the layout. The quoted text names the field
     // in that error.

@@ -1,14 +1,13 @@
 package com.gp.gj.ui.activity;
 
+import butterknife.ButterKnife;
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$Injector;
 
 import com.gp.goodjob.R;
 
-public class NearPositionActivity$ViewHolder$$ViewInjector<T extends com.gp.gj.ui.activity.NearPositionActivity$ViewHolder> implements ButterKnife$Injector<T> {
-  @Override public void inject(final ButterKnife$Finder finder, final T target, Object source) {
+public class NearPositionActivity$ViewHolder$$ViewInjector<T extends com.gp.gj.ui.activity.NearPositionActivity$ViewHolder> implements ButterKnife.Injector<T> {
+  @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // Every view is looked up in the view handed to the constructor, which must be the
     // view_map_position_detail layout. A missing id fails here.

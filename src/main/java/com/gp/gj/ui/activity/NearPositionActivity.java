@@ -19,7 +19,6 @@ import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.MarkerOptions;
-import com.baidu.mapapi.map.MarkerOptions$MarkerAnimateType;
 import com.baidu.mapapi.model.LatLng;
 import com.gp.gj.model.entities.PositionNear;
 import com.gp.gj.presenter.IGetLocationPresenter;
@@ -75,7 +74,7 @@ public class NearPositionActivity extends BaseActivity implements LocationCallba
 
     /**
      * Distance in pixels that the info window is raised above a marker's anchor. It is set in
-     * initData.
+     * initPresenters.
      */
     private int infoWindowOffset;
 
@@ -167,7 +166,7 @@ public class NearPositionActivity extends BaseActivity implements LocationCallba
     }
 
     @Override
-    protected void initData() {
+    protected void initPresenters() {
         mGetLocationPresenter.setLocationView(this);
         mGetLocationPresenter.onStart();
         mSearchNearPresenter.setSearchNearView(this);
@@ -309,7 +308,7 @@ public class NearPositionActivity extends BaseActivity implements LocationCallba
                 .icon(jipin ? urgentIcon : normalIcon)
                 .zIndex(18)
                 .draggable(true)
-                .animateType(MarkerOptions$MarkerAnimateType.grow);
+                .animateType(MarkerOptions.MarkerAnimateType.grow);
 
         // The map returns a Marker for MarkerOptions, so this cast holds.
         Marker marker = (Marker) baiduMap.addOverlay(markerOptions);
@@ -342,7 +341,7 @@ public class NearPositionActivity extends BaseActivity implements LocationCallba
     }
 
     private void navigateToPosition(PositionNear position) {
-        ActivityNavigator.openPositionNearDetail(context, position);
+        ActivityNavigator.openJobDetail(context, position);
     }
 
     private void showMyLocation(LatLng location) {

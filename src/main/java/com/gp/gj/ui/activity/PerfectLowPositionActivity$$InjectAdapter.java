@@ -1,5 +1,6 @@
 package com.gp.gj.ui.activity;
 
+import javax.inject.Provider;
 import com.gp.gj.presenter.IAutoGetValidateCodePresenter;
 import com.gp.gj.presenter.IGetLowPositionValidateCodePresenter;
 import com.gp.gj.presenter.ILoginPresenter;
@@ -12,9 +13,8 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.TypedProvider;
 
-public final class PerfectLowPositionActivity$$InjectAdapter extends Binding<PerfectLowPositionActivity> implements TypedProvider<PerfectLowPositionActivity>, MembersInjector<PerfectLowPositionActivity> {
+public final class PerfectLowPositionActivity$$InjectAdapter extends Binding<PerfectLowPositionActivity> implements Provider<PerfectLowPositionActivity>, MembersInjector<PerfectLowPositionActivity> {
   private Binding<IGetLowPositionValidateCodePresenter> lowPositionValidateCodeBinding;
   private Binding<IValidateAndLoginPresenter> validateAndLoginBinding;
   private Binding<IRegisterPresenter> registerPresenterBinding;

@@ -1,5 +1,6 @@
 package com.gp.gj.ui.activity;
 
+import javax.inject.Provider;
 import com.gp.gj.presenter.ICityManagerPresenter;
 import com.gp.gj.presenter.IPerfectPersonalInfoPresenter;
 import com.gp.gj.presenter.IPersonalInfoPresenter;
@@ -13,13 +14,12 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.TypedProvider;
 
 /**
  * Dagger binding for the activity. It fills the six presenter fields and passes BaseActivity's
  * fields to the supertype binding.
  */
-public final class PersonalLowPositionActivity$$InjectAdapter extends Binding<PersonalLowPositionActivity> implements TypedProvider<PersonalLowPositionActivity>, MembersInjector<PersonalLowPositionActivity> {
+public final class PersonalLowPositionActivity$$InjectAdapter extends Binding<PersonalLowPositionActivity> implements Provider<PersonalLowPositionActivity>, MembersInjector<PersonalLowPositionActivity> {
     private Binding<IPersonalInfoPresenter> personalInfoPresenterBinding;
     private Binding<IPerfectPersonalInfoPresenter> perfectPersonalPresenterBinding;
     private Binding<ISendResumePresenter> sendResumePresenterBinding;

@@ -1,5 +1,6 @@
 package com.gp.gj.ui.activity;
 
+import de.greenrobot.event.EventBus;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -37,11 +38,10 @@ import unnamed.BitmapUtils;
 import unnamed.CookieStore;
 import unnamed.ActivityNavigator;
 import unnamed.ErrorMessageCallback;
-import unnamed.EventBus;
 import unnamed.FragmentHostView;
-import unnamed.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import unnamed.ImageLoaderHelper;
-import unnamed.JsonSerializer;
+import com.google.gson.Gson;
 import unnamed.LogoutHelper;
 import unnamed.PersonalBirthdayPickListener;
 import unnamed.PersonalDataCallback;
@@ -174,7 +174,7 @@ public class PersonalLowPositionActivity extends BaseActivity implements Fragmen
                 mHeadIcon, ImageLoaderHelper.createOptions(0, R.mipmap.ic_my_setting_head_icon));
         // 本地缓存个人详情
         CookieStore.getEditor(mActivity)
-                .putString("personal_data", new JsonSerializer().toJson(pd))
+                .putString("personal_data", new Gson().toJson(pd))
                 .commit();
         // Once a profile is loaded, the prompt offers to change the photo.
         mHeadImageText.setText("更改头像");
@@ -438,7 +438,7 @@ public class PersonalLowPositionActivity extends BaseActivity implements Fragmen
     }
 
     @Override
-    public void onRequestFailed(int status, String msg) {
+    public void onFailure2(int status, String msg) {
         // Status 5 ends the session and opens the login screen. Status 1 shows no toast; every
         // other status does.
         if (status == 5) {
@@ -483,7 +483,7 @@ public class PersonalLowPositionActivity extends BaseActivity implements Fragmen
 
     @Override
     public void onFailure(int status, String msg) {
-        // Unlike onRequestFailed, every status shows the message here.
+        // Unlike onFailure2, every status shows the message here.
         if (status == 5) {
             LogoutHelper.logout(mActivity);
             ActivityNavigator.startActivity(mActivity, LoginActivity.class);
@@ -497,7 +497,7 @@ public class PersonalLowPositionActivity extends BaseActivity implements Fragmen
     }
 
     @Override
-    public Activity getHostActivity() {
+    public Activity getActivity2() {
         return mActivity;
     }
 

@@ -1,5 +1,6 @@
 package com.gp.gj.ui.activity;
 
+import javax.inject.Provider;
 import com.gp.gj.presenter.IReportPresenter;
 
 import dagger.MembersInjector;
@@ -8,13 +9,12 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.TypedProvider;
 
 /**
  * Dagger binding that creates ReportActivity with its no-arg constructor and fills the presenter
  * field. BaseActivity's fields are injected through a separate members binding.
  */
-public final class ReportActivity$$InjectAdapter extends Binding<ReportActivity> implements TypedProvider<ReportActivity>, MembersInjector<ReportActivity> {
+public final class ReportActivity$$InjectAdapter extends Binding<ReportActivity> implements Provider<ReportActivity>, MembersInjector<ReportActivity> {
   private Binding<IReportPresenter> reportPresenterBinding;
   private Binding<BaseActivity> baseActivityBinding;
 

@@ -95,7 +95,7 @@ public class ReportActivity extends BaseActivity implements TextResultCallback {
                 .setPositiveText("确定")
                 .setCancelOnTouchOutside(true)
                 .setOnClickListener(new ReportCloseListener(this))
-                .show(getFragmentManagerCompat(), null);
+                .show(getSupportFragmentManager(), null);
     }
 
     @Override

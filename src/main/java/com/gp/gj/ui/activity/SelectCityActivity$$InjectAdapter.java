@@ -1,5 +1,6 @@
 package com.gp.gj.ui.activity;
 
+import javax.inject.Provider;
 import com.gp.gj.presenter.ICityManagerPresenter;
 
 import dagger.MembersInjector;
@@ -8,13 +9,12 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.TypedProvider;
 
 /**
  * Creates SelectCityActivity and injects the city manager presenter. BaseActivity's fields are
  * handed to the superclass members binding.
  */
-public final class SelectCityActivity$$InjectAdapter extends Binding<SelectCityActivity> implements TypedProvider<SelectCityActivity>, MembersInjector<SelectCityActivity> {
+public final class SelectCityActivity$$InjectAdapter extends Binding<SelectCityActivity> implements Provider<SelectCityActivity>, MembersInjector<SelectCityActivity> {
   private Binding<ICityManagerPresenter> cityManagerPresenterBinding;
   private Binding<BaseActivity> baseActivityBinding;
 

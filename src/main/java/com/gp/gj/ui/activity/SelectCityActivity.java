@@ -67,7 +67,7 @@ public class SelectCityActivity extends BaseActivity {
         initToolbar();
     }
 
-    private void initToolbar() {
+    protected void initToolbar() {
         ToolbarHelper.setupToolbar(mToolbar, activity, "");
     }
 

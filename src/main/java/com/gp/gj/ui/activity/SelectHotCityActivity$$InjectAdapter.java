@@ -1,5 +1,6 @@
 package com.gp.gj.ui.activity;
 
+import javax.inject.Provider;
 import com.gp.gj.presenter.ICityManagerPresenter;
 import com.gp.gj.presenter.IGetHotCityPresenter;
 import com.gp.gj.presenter.IGetLocationPresenter;
@@ -10,13 +11,12 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.TypedProvider;
 
 /**
  * Creates SelectHotCityActivity and fills its three presenter fields. BaseActivity's fields come
  * from the superclass members binding.
  */
-public final class SelectHotCityActivity$$InjectAdapter extends Binding<SelectHotCityActivity> implements TypedProvider<SelectHotCityActivity>, MembersInjector<SelectHotCityActivity> {
+public final class SelectHotCityActivity$$InjectAdapter extends Binding<SelectHotCityActivity> implements Provider<SelectHotCityActivity>, MembersInjector<SelectHotCityActivity> {
   private Binding<IGetHotCityPresenter> hotCityPresenterBinding;
   private Binding<IGetLocationPresenter> locationPresenterBinding;
   private Binding<ICityManagerPresenter> cityManagerPresenterBinding;

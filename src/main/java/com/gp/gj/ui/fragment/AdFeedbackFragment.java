@@ -1,5 +1,6 @@
 package com.gp.gj.ui.fragment;
 
+import de.greenrobot.event.EventBus;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -17,7 +18,6 @@ import java.util.List;
 
 import unnamed.AdFeedbackPagerAdapter;
 import unnamed.DeliverStatisticHolder;
-import unnamed.EventBus;
 import unnamed.ViewHelper;
 
 /**
@@ -97,9 +97,9 @@ public class AdFeedbackFragment extends BaseFragment {
 
     private void updateBadges(DeliverStatistic deliverStatistic) {
         if (deliverStatistic != null) {
-            View lookTab = mIndicator.a(1);
-            View interviewTab = mIndicator.a(2);
-            View unMatchTab = mIndicator.a(3);
+            View lookTab = mIndicator.getTab(1);
+            View interviewTab = mIndicator.getTab(2);
+            View unMatchTab = mIndicator.getTab(3);
             ViewHelper.setRedDot(lookBadge, lookTab, deliverStatistic.getLookCount());
             ViewHelper.setRedDot(interviewBadge, interviewTab, deliverStatistic.getInterviewCount());
             ViewHelper.setRedDot(unMatchBadge, unMatchTab, deliverStatistic.getUnMatchCount());

@@ -1,5 +1,6 @@
 package com.gp.gj.ui.fragment;
 
+import javax.inject.Provider;
 import com.gp.gj.presenter.IGetAuditionNoStartPresenter;
 
 import dagger.MembersInjector;
@@ -8,14 +9,13 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.TypedProvider;
 
 /**
  * A binding to create AllAuditionFragment's members. Note that this
  * implements {@link dagger.MembersInjector} directly.
  */
 public final class AllAuditionFragment$$InjectAdapter extends Binding
-    implements TypedProvider<AllAuditionFragment>, MembersInjector {
+    implements Provider, MembersInjector {
   private Binding<IGetAuditionNoStartPresenter> presenterBinding;
   private Binding<LazyLoadFragment> superBinding;
 

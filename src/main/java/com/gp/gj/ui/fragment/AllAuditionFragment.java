@@ -1,5 +1,6 @@
 package com.gp.gj.ui.fragment;
 
+import de.greenrobot.event.EventBus;
 import android.view.View;
 
 import butterknife.InjectView;
@@ -22,21 +23,20 @@ import unnamed.ActivityNavigator;
 import unnamed.AllAuditionCallClickListener;
 import unnamed.AllAuditionChildClickListener;
 import unnamed.AllAuditionGroupClickListener;
-import unnamed.AuditionInterviewView;
+import unnamed.AuditionNotStartView;
 import unnamed.AuditionNotStartAdapter;
 import unnamed.ErrorViewHelper;
-import unnamed.EventBus;
 import unnamed.IntHolder;
 import unnamed.LogoutHelper;
 import unnamed.PagedListView;
-import unnamed.TokenProvider;
+import unnamed.CookieStore;
 import unnamed.ViewHelper;
 
 /**
  * Description : 全部试镜/面试
  *
  */
-public class AllAuditionFragment extends LazyLoadFragment implements PagedListView, AuditionInterviewView {
+public class AllAuditionFragment extends LazyLoadFragment implements PagedListView, AuditionNotStartView {
     @Inject
     IGetAuditionNoStartPresenter mAuditionNoStartPresenter;
 
@@ -85,7 +85,7 @@ public class AllAuditionFragment extends LazyLoadFragment implements PagedListVi
      */
     @Override
     protected void onLazyLoad() {
-        String token = TokenProvider.getCookie(activity);
+        String token = CookieStore.getCookie(activity);
         mAuditionNoStartPresenter.getAuditionNoStartList(token, 1, true, true, true);
     }
 
@@ -175,13 +175,13 @@ public class AllAuditionFragment extends LazyLoadFragment implements PagedListVi
                 .setPositiveText("确定")
                 .setCancelOnTouchOutside(true)
                 .setOnClickListener(listener);
-        dialog.showDialog(getChildFragmentManager(), null);
+        dialog.show(getChildFragmentManager(), null);
     }
 
     private void showInterviewInfo(AuditionInterview interview) {
         if (interview != null && interview.getInterviewInfo() != null) {
             LookMessageDialog.newInstance(interview.getInterviewInfo())
-                    .showDialog(this.getChildFragmentManager(), null);
+                    .show(this.getChildFragmentManager(), null);
         }
     }
 
@@ -206,7 +206,7 @@ public class AllAuditionFragment extends LazyLoadFragment implements PagedListVi
 
     @Override
     public void reloadFirstPage() {
-        String token = TokenProvider.getCookie(activity);
+        String token = CookieStore.getCookie(activity);
         mAuditionNoStartPresenter.getAuditionNoStartList(token, 1, true, true, false);
     }
 
@@ -218,7 +218,7 @@ public class AllAuditionFragment extends LazyLoadFragment implements PagedListVi
     public void onRefresh() {
         page = 1;
         auditions = new ArrayList<>();
-        String token = TokenProvider.getCookie(activity);
+        String token = CookieStore.getCookie(activity);
         mAuditionNoStartPresenter.getAuditionNoStartList(token, 1, false, true, false);
     }
 
@@ -228,7 +228,7 @@ public class AllAuditionFragment extends LazyLoadFragment implements PagedListVi
      */
     @Override
     public void onLoadMore() {
-        String token = TokenProvider.getCookie(activity);
+        String token = CookieStore.getCookie(activity);
         mAuditionNoStartPresenter.getAuditionNoStartList(token, page, false, false, true);
     }
 

@@ -1,5 +1,6 @@
 package com.gp.gj.ui.fragment;
 
+import javax.inject.Provider;
 import com.gp.gj.presenter.IGetDeliverPositionListPresenter;
 
 import dagger.MembersInjector;
@@ -8,14 +9,13 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.TypedProvider;
 
 /**
  * A binding to create AllDeliverFragment's members. Note that this
  * implements {@link dagger.MembersInjector} directly.
  */
 public final class AllDeliverFragment$$InjectAdapter extends Binding
-    implements TypedProvider<AllDeliverFragment>, MembersInjector {
+    implements Provider, MembersInjector {
   private Binding<IGetDeliverPositionListPresenter> presenterBinding;
   private Binding<LazyLoadFragment> superBinding;
 

@@ -20,7 +20,7 @@ import unnamed.LogoutHelper;
 import unnamed.PagedListView;
 import unnamed.ResumeDeliveredAdapter;
 import unnamed.ResumeDeliveredView;
-import unnamed.TokenProvider;
+import unnamed.CookieStore;
 import unnamed.ViewHelper;
 
 /**
@@ -65,7 +65,7 @@ public class AllDeliverFragment extends LazyLoadFragment implements PagedListVie
 
     @Override
     protected void onLazyLoad() {
-        String token = TokenProvider.getCookie(activity);
+        String token = CookieStore.getCookie(activity);
         mAllDeliverPresenter.getDeliverPositionList(token, 1, true, true, true);
     }
 
@@ -101,7 +101,7 @@ public class AllDeliverFragment extends LazyLoadFragment implements PagedListVie
 
     @Override
     public void reloadFirstPage() {
-        String token = TokenProvider.getCookie(activity);
+        String token = CookieStore.getCookie(activity);
         mAllDeliverPresenter.getDeliverPositionList(token, 1, true, true, false);
     }
 
@@ -112,7 +112,7 @@ public class AllDeliverFragment extends LazyLoadFragment implements PagedListVie
     public void onRefresh() {
         page = 1;
         deliveries = new ArrayList<>();
-        String token = TokenProvider.getCookie(activity);
+        String token = CookieStore.getCookie(activity);
         mAllDeliverPresenter.getDeliverPositionList(token, 1, false, true, false);
     }
 
@@ -121,7 +121,7 @@ public class AllDeliverFragment extends LazyLoadFragment implements PagedListVie
      */
     @Override
     public void onLoadMore() {
-        String token = TokenProvider.getCookie(activity);
+        String token = CookieStore.getCookie(activity);
         mAllDeliverPresenter.getDeliverPositionList(token, page, false, false, true);
     }
 

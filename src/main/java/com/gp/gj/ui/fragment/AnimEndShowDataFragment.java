@@ -16,7 +16,7 @@ public abstract class AnimEndShowDataFragment extends BaseFragment {
     /**
      * Returns the value it stores, so the call can sit inside an expression.
      */
-    public static boolean assignDataShown(AnimEndShowDataFragment fragment, boolean dataShown) {
+    public static boolean applyDataShown(AnimEndShowDataFragment fragment, boolean dataShown) {
         fragment.dataShown = dataShown;
         return dataShown;
     }

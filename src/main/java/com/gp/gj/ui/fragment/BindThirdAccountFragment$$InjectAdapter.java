@@ -1,5 +1,6 @@
 package com.gp.gj.ui.fragment;
 
+import javax.inject.Provider;
 import com.gp.gj.presenter.IBindThirdAccountPresenter;
 import com.gp.gj.presenter.ILoginPresenter;
 import com.gp.gj.presenter.IPersonalInfoPresenter;
@@ -10,9 +11,8 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.bwa;
 
-public final class BindThirdAccountFragment$$InjectAdapter extends Binding<BindThirdAccountFragment> implements bwa<BindThirdAccountFragment>, MembersInjector<BindThirdAccountFragment> {
+public final class BindThirdAccountFragment$$InjectAdapter extends Binding<BindThirdAccountFragment> implements Provider<BindThirdAccountFragment>, MembersInjector<BindThirdAccountFragment> {
   private Binding<ILoginPresenter> loginPresenterBinding;
   private Binding<IBindThirdAccountPresenter> bindPresenterBinding;
   private Binding<IPersonalInfoPresenter> personalInfoBinding;

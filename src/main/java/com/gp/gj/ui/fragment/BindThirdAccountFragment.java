@@ -1,5 +1,7 @@
 package com.gp.gj.ui.fragment;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import de.greenrobot.event.EventBus;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.Button;
@@ -30,9 +32,7 @@ import unnamed.LoginDataCallback;
 import unnamed.NoticeView;
 import unnamed.PersonalDataCallback;
 import unnamed.PersonalDataHolder;
-import unnamed.bld;
-import unnamed.bvh;
-import unnamed.zj;
+import com.google.gson.Gson;
 
 /**
  * Login-screen step that links a third-party account to an existing phone-number account.
@@ -103,7 +103,7 @@ public class BindThirdAccountFragment extends BaseFragment
     }
 
     @Override
-    protected void startPresenters() {
+    protected void initData() {
         // This fragment is the view for all three presenters, so callbacks from any of them arrive
         // here.
         mBindThirdAccountPresenter.setIBindThirdAccountView(this);
@@ -116,7 +116,7 @@ public class BindThirdAccountFragment extends BaseFragment
 
     @Override
     public void onDestroy() {
-        // Every presenter started in startPresenters is stopped here.
+        // Every presenter started in initData is stopped here.
         super.onDestroy();
         mBindThirdAccountPresenter.onStop();
         mLoginPresenter.onStop();
@@ -124,7 +124,7 @@ public class BindThirdAccountFragment extends BaseFragment
     }
 
     @Override
-    protected void setupViews() {
+    protected void initViews() {
         String thirdPartyTitle = null;
         // Any type other than 1, 2 or 3 leaves the title null when it is formatted into both
         // strings.
@@ -144,7 +144,7 @@ public class BindThirdAccountFragment extends BaseFragment
         mTitle1.setText(getString(R.string.third_party_title3, thirdPartyTitle));
         mTitle2.setText(getString(R.string.third_party_title2, thirdPartyTitle));
 
-        bld.a().a(imageUrl, mHeadIcon, ImageLoaderHelper.createOptionsWithTransform(
+        ImageLoader.getInstance().displayImage(imageUrl, mHeadIcon, ImageLoaderHelper.createOptionsWithTransform(
                 0, R.mipmap.ic_my_setting_head_icon, false));
     }
 
@@ -211,9 +211,9 @@ public class BindThirdAccountFragment extends BaseFragment
         setPushAlias(personalData.getId());
         // 保存个人资料
         CookieStore.getEditor(activity)
-                .putString("personal_data", new zj().a(personalData))
+                .putString("personal_data", new Gson().toJson(personalData))
                 .commit();
-        bvh.a().c(new PersonalDataHolder(personalData));
+        EventBus.getDefault().post(new PersonalDataHolder(personalData));
 
         // Only a LoginActivity host can show the next screen. If the fragment is detached,
         // getActivity() is null and nothing is shown.

@@ -1,5 +1,6 @@
 package com.gp.gj.ui.fragment;
 
+import javax.inject.Provider;
 import com.gp.gj.presenter.IGetCompanyInfoPresenter;
 
 import dagger.MembersInjector;
@@ -8,12 +9,11 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.bwa;
 
 /**
  * Fills mGetCompanyInfoPresenter and then BaseFragment's injected fields.
  */
-public final class CompanyDetailFragment$$InjectAdapter extends Binding<CompanyDetailFragment> implements bwa<CompanyDetailFragment>, MembersInjector<CompanyDetailFragment> {
+public final class CompanyDetailFragment$$InjectAdapter extends Binding<CompanyDetailFragment> implements Provider<CompanyDetailFragment>, MembersInjector<CompanyDetailFragment> {
   private Binding<IGetCompanyInfoPresenter> presenterBinding;
   private Binding<BaseFragment> baseBinding;
 

@@ -92,7 +92,7 @@ public class CompanyDetailFragment extends BaseFragment implements CompanyDetail
     }
 
     @Override
-    protected void startPresenters() {
+    protected void initData() {
         mGetCompanyInfoPresenter.setCompanyInfoView(this);
         mGetCompanyInfoPresenter.onStart();
     }
@@ -104,7 +104,7 @@ public class CompanyDetailFragment extends BaseFragment implements CompanyDetail
     }
 
     @Override
-    protected void setupViews() {
+    protected void initViews() {
         // The photo grid is made non-focusable so it does not take focus from the rest of the
         // page.
         mGridView.setFocusable(false);

@@ -1,9 +1,8 @@
 package com.gp.gj.ui.fragment;
 
+import butterknife.ButterKnife;
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$Injector;
 
 import com.gp.goodjob.R;
 
@@ -13,8 +12,8 @@ import unnamed.DeliverInterviewClickListener;
  * Binds three views by id. All are required, so a layout without one of them fails when injected.
  */
 public class DeliverFragment$$ViewInjector<T extends DeliverFragment>
-    implements ButterKnife$Injector<T> {
-  @Override public void inject(final ButterKnife$Finder finder, final T target, Object source) {
+    implements ButterKnife.Injector<T> {
+  @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.title_indicator, "field 'mIndicator'");
     target.mIndicator = finder.castView(view, R.id.title_indicator, "field 'mIndicator'");

@@ -1,5 +1,6 @@
 package com.gp.gj.ui.fragment;
 
+import de.greenrobot.event.EventBus;
 import android.os.Build;
 import android.support.v4.app.Fragment;
 import android.view.Gravity;
@@ -25,7 +26,6 @@ import unnamed.AppUtils;
 import unnamed.DeliverPagerAdapter;
 import unnamed.DeliverStatisticHolder;
 import unnamed.ViewHelper;
-import unnamed.bvh;
 
 /**
  * Delivery screen with a tab indicator and an interview entry. Each carries a count badge, set
@@ -51,7 +51,7 @@ public class DeliverFragment extends BaseFragment {
   }
 
   /**
-   * The badges are created here, before initView or any event can use them.
+   * The badges are created here, before initViews or any event can use them.
    */
   @Override protected void initData() {
     fbCountBadge = new BadgeView(activity);
@@ -62,16 +62,16 @@ public class DeliverFragment extends BaseFragment {
     fragments.add(AdFeedbackFragment.newInstance());
     fragments.add(AllAuditionFragment.newInstance());
     // register for event callbacks
-    bvh.a().a(this);
+    EventBus.getDefault().register(this);
   }
 
   @Override public void onDestroy() {
     super.onDestroy();
     // unregister from event callbacks
-    bvh.a().b(this);
+    EventBus.getDefault().unregister(this);
   }
 
-  @Override protected void initView() {
+  @Override protected void initViews() {
     // The status bar spacer is only resized on KitKat and later. Below that it keeps its layout
     // height.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {

@@ -1,5 +1,6 @@
 package com.gp.gj.ui.fragment;
 
+import javax.inject.Provider;
 import com.gp.gj.presenter.ICityManagerPresenter;
 import com.gp.gj.presenter.IGetJobsPresenter;
 import com.gp.gj.presenter.IGetLocationPresenter;
@@ -10,7 +11,6 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.TypedProvider;
 
 /**
  * A binding is a collection of all of the constructor and field injections necessary to create an
@@ -22,7 +22,7 @@ import unnamed.TypedProvider;
  * can
  * not be reused for subclasses.
  */
-public final class FindJobFragment$$InjectAdapter extends Binding<FindJobFragment> implements TypedProvider<FindJobFragment>, MembersInjector<FindJobFragment> {
+public final class FindJobFragment$$InjectAdapter extends Binding<FindJobFragment> implements Provider<FindJobFragment>, MembersInjector<FindJobFragment> {
 
   private Binding<IGetLocationPresenter> locationPresenterBinding;
   private Binding<ICityManagerPresenter> cityPresenterBinding;

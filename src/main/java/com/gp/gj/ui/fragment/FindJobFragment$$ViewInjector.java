@@ -1,9 +1,8 @@
 package com.gp.gj.ui.fragment;
 
+import butterknife.ButterKnife;
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$Injector;
 
 import com.gp.goodjob.R;
 
@@ -12,8 +11,8 @@ import com.gp.goodjob.R;
  * when the view is injected.
  */
 public class FindJobFragment$$ViewInjector<T extends FindJobFragment>
-    implements ButterKnife$Injector<T> {
-  @Override public void inject(final ButterKnife$Finder finder, final T target, Object source) {
+    implements ButterKnife.Injector<T> {
+  @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.good_job_toolbar, "field 'mToolbar'");
     target.mToolbar = finder.castView(view, R.id.good_job_toolbar, "field 'mToolbar'");

@@ -1,9 +1,8 @@
 package com.gp.gj.ui.fragment;
 
+import butterknife.ButterKnife;
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$Injector;
 
 import com.gp.goodjob.R;
 
@@ -19,8 +18,8 @@ import unnamed.PartTimeClickListener;
  * which is why reset does nothing.
  */
 public class FindJobFragment$ViewHolder$$ViewInjector<T extends FindJobFragment$ViewHolder>
-    implements ButterKnife$Injector<T> {
-  @Override public void inject(final ButterKnife$Finder finder, final T target, Object source) {
+    implements ButterKnife.Injector<T> {
+  @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.good_job_full_time, "method 'fullTime' and method 'fullTimeTouch'");
     // Each listener receives the holder as its target. The touch handlers return false, so the

@@ -1,5 +1,6 @@
 package com.gp.gj.ui.fragment;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import android.os.Build;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
@@ -32,14 +33,13 @@ import unnamed.FindJobChildClickListener;
 import unnamed.FindJobGroupClickListener;
 import unnamed.FindJobLoadListener;
 import unnamed.FindJobScrollClickListener;
-import unnamed.ImageScrollListener;
+import com.nostra13.universalimageloader.core.listener.PauseOnScrollListener;
 import unnamed.LocationCallback;
 import unnamed.PersonalDataHolder;
 import unnamed.PositionModuleAdapter;
 import unnamed.PositionModuleCallback;
 import unnamed.ToolbarHelper;
 import unnamed.ToolbarScrollHelper;
-import unnamed.bld;
 
 /**
  * Job list screen: a header with three category entries, an expandable list of position modules
@@ -108,7 +108,7 @@ public class FindJobFragment extends BaseFragment
     mIGetLocationPresenter.onStart();
   }
 
-  @Override protected void initView() {
+  @Override protected void initViews() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
       ViewGroup.LayoutParams params = mStatusbar.getLayoutParams();
       params.height = AppUtils.getStatusBarHeight(activity);
@@ -158,8 +158,8 @@ public class FindJobFragment extends BaseFragment
     ToolbarScrollHelper.setupScrollToTop(mToolbar, mListView);
     mListView.setOnGroupClickListener(new FindJobGroupClickListener(this));
     mListView.setOnChildClickListener(new FindJobChildClickListener(this));
-    ImageScrollListener scrollListener =
-        new ImageScrollListener(bld.a(), true, true);
+    PauseOnScrollListener scrollListener =
+        new PauseOnScrollListener(ImageLoader.getInstance(), true, true);
     mListView.setOnScrollListener(scrollListener);
   }
 

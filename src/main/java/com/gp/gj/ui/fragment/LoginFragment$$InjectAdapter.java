@@ -1,5 +1,6 @@
 package com.gp.gj.ui.fragment;
 
+import javax.inject.Provider;
 import com.gp.gj.presenter.IGetWxIdAndTokenPresenter;
 import com.gp.gj.presenter.ILoginPresenter;
 import com.gp.gj.presenter.ISendValidateToEmailPresenter;
@@ -11,10 +12,9 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.TypedProvider;
 
 public final class LoginFragment$$InjectAdapter extends Binding<LoginFragment>
-  implements TypedProvider<LoginFragment>, MembersInjector<LoginFragment>
+  implements Provider<LoginFragment>, MembersInjector<LoginFragment>
 {
   private Binding<ILoginPresenter> loginPresenterBinding;
   private Binding<ISendValidateToEmailPresenter> sendValidateBinding;

@@ -1,5 +1,6 @@
 package com.gp.gj.ui.fragment;
 
+import de.greenrobot.event.EventBus;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -41,8 +42,7 @@ import unnamed.ThirdPartyLoginCallback;
 import unnamed.LoginDataCallback;
 import unnamed.ErrorCallback;
 import unnamed.ThirdLoginCallback;
-import unnamed.EventBus;
-import unnamed.JsonSerializer;
+import com.google.gson.Gson;
 
 /**
  * 用户登录界面
@@ -55,7 +55,7 @@ public class LoginFragment extends BaseFragment implements ThirdPartyLoginCallba
     @Inject IGetWxIdAndTokenPresenter mGetWxIdAndTokenPresenter;
     @Inject public ISendValidateToEmailPresenter mSendValidateToEmailPresenter;
     
-    private JsonSerializer loadingHelper;
+    private Gson loadingHelper;
     
     @InjectView(R.id.username) public EditText mUsername;
     @InjectView(R.id.password) EditText mPassword;
@@ -72,9 +72,9 @@ public class LoginFragment extends BaseFragment implements ThirdPartyLoginCallba
      * Registers with EventBus so the WeChat Resp in onEventMainThread can arrive. Each presenter
      * gets its view before onStart, and onDestroy undoes every step.
      */
-    @Override protected void initPresenters() {
-        EventBus.getInstance().register(this);
-        loadingHelper = new JsonSerializer();
+    @Override protected void initData() {
+        EventBus.getDefault().register(this);
+        loadingHelper = new Gson();
         mLoginPresenter.setILoginView(this);
         mLoginPresenter.onStart();
         
@@ -90,8 +90,8 @@ public class LoginFragment extends BaseFragment implements ThirdPartyLoginCallba
 
     @Override
     public void onDestroy() {
-        // Unregistering here pairs with the register call in initPresenters.
-        EventBus.getInstance().unregister(this);
+        // Unregistering here pairs with the register call in initData.
+        EventBus.getDefault().unregister(this);
         mLoginPresenter.onStop();
         mSendValidateToEmailPresenter.onStop();
         mThirdLoginPresenter.onStop();
@@ -100,7 +100,7 @@ public class LoginFragment extends BaseFragment implements ThirdPartyLoginCallba
     }
 
     /**恢复上次登录的用户名用于登录*/
-    @Override protected void restoreUsername(){
+    @Override protected void loadData(){
         // Reads the same "username" key that onLoginDataLoaded writes. An empty string is used
         // when nothing has been saved.
         String username = CookieStore.getPreferences(activity).getString("username", "");
@@ -136,11 +136,11 @@ public class LoginFragment extends BaseFragment implements ThirdPartyLoginCallba
     @Override
     public void onLoginDataLoaded(LoginData data) {
         // Saves the trimmed field text, not the value from the result, under the key
-        // restoreUsername reads. commit writes synchronously.
+        // loadData reads. commit writes synchronously.
         String userName = mUsername.getText().toString().trim();
         CookieStore.getEditor(activity).putString("username", userName).commit();
         //将登陆完成的事件发出
-        EventBus.getInstance().post(new LoginDoneEvent());
+        EventBus.getDefault().post(new LoginDoneEvent());
     }
     
     @Override
@@ -278,7 +278,7 @@ public class LoginFragment extends BaseFragment implements ThirdPartyLoginCallba
     public void onThirdLoginError(ThirdLoginResult thirdLoginResult, String description) {
         AppUtils.showToast(activity,description);
         // A LoginDoneEvent is posted even after a third-party login error.
-        EventBus.getInstance().post(new LoginDoneEvent());
+        EventBus.getDefault().post(new LoginDoneEvent());
     }
     
     @Override

@@ -1,5 +1,6 @@
 package com.gp.gj.ui.fragment;
 
+import javax.inject.Provider;
 import com.gp.gj.presenter.ICheckResumePresenter;
 import com.gp.gj.presenter.ISelectPicturePresenter;
 import com.gp.gj.presenter.IUpdateResumeHeadIconPresenter;
@@ -10,14 +11,13 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.TypedProvider;
 
 /**
  * Injects the {@code @Inject} annotated fields of a
  * {@code com.gp.gj.ui.fragment.MyFragment}.
  */
 public final class MyFragment$$InjectAdapter extends Binding
-        implements TypedProvider<MyFragment>, MembersInjector {
+        implements Provider, MembersInjector {
     /**
      * These stay null until attach runs, so get, injectMembers and injectFields must not be called
      * before it.

@@ -1,5 +1,7 @@
 package com.gp.gj.ui.fragment;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import de.greenrobot.event.EventBus;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -45,16 +47,14 @@ import unnamed.BitmapUtils;
 import unnamed.AppUtils;
 import unnamed.ImageLoaderHelper;
 import unnamed.NetworkUtils;
-import unnamed.FileUtils;
+import unnamed.UriUtils;
 import unnamed.CookieStore;
 import unnamed.ActivityNavigator;
 import unnamed.ResumeView;
 import unnamed.FragmentHostView;
 import unnamed.UpdateResumeCallback;
-import unnamed.bld;
-import unnamed.blw;
-import unnamed.bvh;
-import unnamed.zj;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.google.gson.Gson;
 
 /**
  * Personal-centre screen. It shows the stored profile when logged in, or the logged-out look
@@ -84,7 +84,7 @@ public class MyFragment extends BaseFragment implements ResumeView, FragmentHost
     private Uri imageUri;
 
     @Override
-    public Activity getHostActivity() {
+    public Activity getActivity2() {
         return super.getActivity();
     }
 
@@ -98,8 +98,8 @@ public class MyFragment extends BaseFragment implements ResumeView, FragmentHost
     }
 
     @Override
-    protected void initPresenters() {
-        bvh.a().a(this);
+    protected void initData() {
+        EventBus.getDefault().register(this);
         mSelectPicturePresenter.setContextView(this);
         mUploadHeadIconPresenter.onStart();
         mUploadHeadIconPresenter.setIUpdateResumeHeadIconView(this);
@@ -110,19 +110,19 @@ public class MyFragment extends BaseFragment implements ResumeView, FragmentHost
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Counterpart of initPresenters: the presenters started there are stopped here.
-        bvh.a().b(this);
+        // Counterpart of initData: the presenters started there are stopped here.
+        EventBus.getDefault().unregister(this);
         mUploadHeadIconPresenter.onStop();
         mCheckResumePresenter.onStop();
     }
 
     @Override
-    protected void loadPersonalData() {
+    protected void loadData() {
         // A missing key yields the empty default, which falls through to the logged-out state just
         // as a logged-out user does.
         String json = CookieStore.getPreferences(activity).getString("personal_data", "");
         if (AppUtils.isLoggedIn(activity) && !TextUtils.isEmpty(json)) {
-            personalData = new zj().a(json, PersonalData.class);
+            personalData = new Gson().fromJson(json, PersonalData.class);
             showPersonalData(personalData);
         } else showLoggedOutState();
     }
@@ -225,11 +225,11 @@ public class MyFragment extends BaseFragment implements ResumeView, FragmentHost
             ImageLoaderHelper.removeCachedImage("http://api.jobs.example" + url);
 
         // The url is a path appended to the fixed server base.
-        bld.a().a("http://api.jobs.example" + url, mHeadImage, ImageLoaderHelper
+        ImageLoader.getInstance().displayImage("http://api.jobs.example" + url, mHeadImage, ImageLoaderHelper
                 .createCircleOptions(R.mipmap.ic_my_setting_head_icon, true)
-                .a(Bitmap.Config.ARGB_8888)
-                .a(blw.IN_SAMPLE_INT)
-                .a());
+                .bitmapConfig(Bitmap.Config.ARGB_8888)
+                .imageScaleType(ImageScaleType.IN_SAMPLE_INT)
+                .build());
     }
 
     @Override
@@ -284,7 +284,7 @@ public class MyFragment extends BaseFragment implements ResumeView, FragmentHost
     private void handlePickedImage(Intent intent) {
         Uri uri = intent.getData();
         if (uri != null) {
-            String path = FileUtils.getPathFromUri(activity, uri);
+            String path = UriUtils.getPathFromUri(activity, uri);
             if (!TextUtils.isEmpty(path)) {
                 imageUri = Uri.fromFile(new File(path));
                 mSelectPicturePresenter.cropImage(imageUri);
@@ -317,7 +317,7 @@ public class MyFragment extends BaseFragment implements ResumeView, FragmentHost
             // handed on as a StringHolder, so later loads of that url fetch it anew.
             ImageLoaderHelper.removeCachedImage("http://api.jobs.example" + resume.getUrl());
             CookieStore.getEditor(activity).putString("head_url", resume.getUrl()).commit();
-            bvh.a().c(new StringHolder(resume.getUrl()));
+            EventBus.getDefault().post(new StringHolder(resume.getUrl()));
             // Shows the local file from imageUri at once, without waiting for a download.
             loadCapturedImage();
         }
@@ -336,7 +336,7 @@ public class MyFragment extends BaseFragment implements ResumeView, FragmentHost
     private void loadCapturedImage() {
         if (imageUri != null) {
             String path = imageUri.getPath();
-            bld.a().a("file://" + path, mHeadImage, ImageLoaderHelper
+            ImageLoader.getInstance().displayImage("file://" + path, mHeadImage, ImageLoaderHelper
                     .createOptionsWithTransform(0,
                             R.mipmap.ic_my_setting_head_icon,
                             false));

@@ -1,5 +1,6 @@
 package com.gp.gj.ui.fragment;
 
+import javax.inject.Provider;
 import com.gp.gj.presenter.IGetJobDetailPresenter;
 
 import dagger.MembersInjector;
@@ -8,13 +9,12 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.TypedProvider;
 
 /**
  * Supplies the presenter field and then the BaseFragment members whenever
  * PositionDetailFullTimeFragment is created or injected.
  */
-public final class PositionDetailFullTimeFragment$$InjectAdapter extends Binding<PositionDetailFullTimeFragment> implements TypedProvider<PositionDetailFullTimeFragment>, MembersInjector<PositionDetailFullTimeFragment> {
+public final class PositionDetailFullTimeFragment$$InjectAdapter extends Binding<PositionDetailFullTimeFragment> implements Provider<PositionDetailFullTimeFragment>, MembersInjector<PositionDetailFullTimeFragment> {
   private Binding<IGetJobDetailPresenter> presenterBinding;
   private Binding<BaseFragment> baseFragmentBinding;
 

@@ -1,5 +1,6 @@
 package com.gp.gj.ui.fragment;
 
+import de.greenrobot.event.EventBus;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
@@ -19,11 +20,10 @@ import com.gp.goodjob.R;
 import javax.inject.Inject;
 
 import unnamed.ActivityNavigator;
-import unnamed.CookieHelper;
+import unnamed.CookieStore;
 import unnamed.ErrorViewHelper;
 import unnamed.PositionDetailHolder;
 import unnamed.PositionDetailView;
-import unnamed.bvh;
 
 /**
  * Full Time Position Detail Fragment
@@ -82,18 +82,18 @@ public class PositionDetailFullTimeFragment extends BaseFragment implements Posi
     }
 
     @Override
-    protected void setContentLayout() {
+    protected void initLayout() {
         setLayoutId(R.layout.fragment_position_detail_full_time);
     }
 
     @Override
-    protected void startPresenter() {
+    protected void initData() {
         mGetJobDetailPresenter.setIGetJobDetailView(this);
         mGetJobDetailPresenter.onStart();
     }
 
     /**
-     * Stops the presenter that startPresenter started, after the base class has run its own
+     * Stops the presenter that initData started, after the base class has run its own
      * teardown.
      */
     @Override
@@ -103,17 +103,17 @@ public class PositionDetailFullTimeFragment extends BaseFragment implements Posi
     }
 
     @Override
-    protected void loadJobDetail() {
-        final String sessionId = CookieHelper.getCookie(activity);
+    protected void loadData() {
+        final String sessionId = CookieStore.getCookie(activity);
         mGetJobDetailPresenter.getJobDetail(sessionId, offerId, true, true, false);
     }
 
     /**
-     * Sends the same request as loadJobDetail, reading the session cookie again on each call.
+     * Sends the same request as loadData, reading the session cookie again on each call.
      */
     @Override
     public void reloadFirstPage() {
-        final String sessionId = CookieHelper.getCookie(activity);
+        final String sessionId = CookieStore.getCookie(activity);
         mGetJobDetailPresenter.getJobDetail(sessionId, offerId, true, true, false);
     }
 
@@ -145,7 +145,7 @@ public class PositionDetailFullTimeFragment extends BaseFragment implements Posi
         }
 
         // notify listeners of the loaded detail
-        bvh.a().c(new PositionDetailHolder(detail));
+        EventBus.getDefault().post(new PositionDetailHolder(detail));
     }
 
     /**

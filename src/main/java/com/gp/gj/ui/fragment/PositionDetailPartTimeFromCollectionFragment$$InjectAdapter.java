@@ -1,5 +1,6 @@
 package com.gp.gj.ui.fragment;
 
+import javax.inject.Provider;
 import com.gp.gj.presenter.IGetJobDetailPresenter;
 
 import dagger.MembersInjector;
@@ -8,14 +9,13 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.TypedProvider;
 
 /**
  * Supplies the presenter field and the BaseFragment members for
  * PositionDetailPartTimeFromCollectionFragment, whether it is built here or injected into an
  * existing instance.
  */
-public final class PositionDetailPartTimeFromCollectionFragment$$InjectAdapter extends Binding<PositionDetailPartTimeFromCollectionFragment> implements TypedProvider<PositionDetailPartTimeFromCollectionFragment>, MembersInjector<PositionDetailPartTimeFromCollectionFragment> {
+public final class PositionDetailPartTimeFromCollectionFragment$$InjectAdapter extends Binding<PositionDetailPartTimeFromCollectionFragment> implements Provider<PositionDetailPartTimeFromCollectionFragment>, MembersInjector<PositionDetailPartTimeFromCollectionFragment> {
   private Binding<IGetJobDetailPresenter> presenterBinding;
   private Binding<BaseFragment> baseFragmentBinding;
 

@@ -1,5 +1,6 @@
 package com.gp.gj.ui.fragment;
 
+import de.greenrobot.event.EventBus;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
@@ -17,11 +18,10 @@ import com.gp.goodjob.R;
 import javax.inject.Inject;
 
 import unnamed.ActivityNavigator;
-import unnamed.CookieHelper;
+import unnamed.CookieStore;
 import unnamed.ErrorViewHelper;
 import unnamed.PositionDetailHolder;
 import unnamed.PositionDetailView;
-import unnamed.bvh;
 
 /**
  * Part-time position detail. Loading and error handling match the full-time screen; the salary
@@ -74,18 +74,18 @@ public class PositionDetailPartTimeFromCollectionFragment extends BaseFragment i
     }
 
     @Override
-    protected void setContentLayout() {
+    protected void initLayout() {
         setLayoutId(R.layout.fragment_position_detail_part_time_from_collection);
     }
 
     @Override
-    protected void startPresenter() {
+    protected void initData() {
         mGetJobDetailPresenter.setIGetJobDetailView(this);
         mGetJobDetailPresenter.onStart();
     }
 
     /**
-     * Stops the presenter that startPresenter started.
+     * Stops the presenter that initData started.
      */
     @Override
     public void onDestroy() {
@@ -94,17 +94,17 @@ public class PositionDetailPartTimeFromCollectionFragment extends BaseFragment i
     }
 
     @Override
-    protected void loadJobDetail() {
-        final String sessionId = CookieHelper.getCookie(activity);
+    protected void loadData() {
+        final String sessionId = CookieStore.getCookie(activity);
         mGetJobDetailPresenter.getJobDetail(sessionId, offerId, true, true, false);
     }
 
     /**
-     * Sends the same request as loadJobDetail, with the cookie read again.
+     * Sends the same request as loadData, with the cookie read again.
      */
     @Override
     public void reloadFirstPage() {
-        final String sessionId = CookieHelper.getCookie(activity);
+        final String sessionId = CookieStore.getCookie(activity);
         mGetJobDetailPresenter.getJobDetail(sessionId, offerId, true, true, false);
     }
 
@@ -141,7 +141,7 @@ public class PositionDetailPartTimeFromCollectionFragment extends BaseFragment i
         }
 
         // notify listeners of the loaded detail
-        bvh.a().c(new PositionDetailHolder(detail));
+        EventBus.getDefault().post(new PositionDetailHolder(detail));
     }
 
     /**

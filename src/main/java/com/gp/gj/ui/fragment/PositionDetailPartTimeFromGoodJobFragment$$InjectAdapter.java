@@ -1,5 +1,6 @@
 package com.gp.gj.ui.fragment;
 
+import javax.inject.Provider;
 import com.gp.gj.presenter.IGetJobDetailPresenter;
 
 import dagger.MembersInjector;
@@ -8,10 +9,9 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.TypedProvider;
 
 public final class PositionDetailPartTimeFromGoodJobFragment$$InjectAdapter extends Binding<PositionDetailPartTimeFromGoodJobFragment>
-    implements TypedProvider<PositionDetailPartTimeFromGoodJobFragment>, MembersInjector<PositionDetailPartTimeFromGoodJobFragment> {
+    implements Provider<PositionDetailPartTimeFromGoodJobFragment>, MembersInjector<PositionDetailPartTimeFromGoodJobFragment> {
 
   private Binding<IGetJobDetailPresenter> presenterBinding;
   private Binding<BaseFragment> baseBinding;

@@ -1,5 +1,6 @@
 package com.gp.gj.ui.fragment;
 
+import de.greenrobot.event.EventBus;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
@@ -19,7 +20,6 @@ import javax.inject.Inject;
 import unnamed.CookieStore;
 import unnamed.ActivityNavigator;
 import unnamed.ErrorViewHelper;
-import unnamed.EventHub;
 import unnamed.PositionDetailHolder;
 import unnamed.PositionDetailView;
 
@@ -80,17 +80,17 @@ public class PositionDetailPartTimeFromGoodJobFragment extends BaseFragment
         }
     }
 
-    @Override protected void setLayout() {
+    @Override protected void initLayout() {
         setLayoutId(R.layout.fragment_position_detail_part_time_from_goodjob);
     }
 
-    @Override protected void startPresenter() {
+    @Override protected void initData() {
         mGetJobDetailPresenter.setIGetJobDetailView(this);
         mGetJobDetailPresenter.onStart();
     }
 
     /**
-     * startPresenter attached this view to the presenter, so the presenter is stopped here after
+     * initData attached this view to the presenter, so the presenter is stopped here after
      * the base teardown.
      */
     @Override public void onDestroy() {
@@ -98,13 +98,13 @@ public class PositionDetailPartTimeFromGoodJobFragment extends BaseFragment
         mGetJobDetailPresenter.onStop();
     }
 
-    @Override protected void loadJobDetail() {
+    @Override protected void loadData() {
         String token = CookieStore.getCookie(activity);
         mGetJobDetailPresenter.getJobDetail(token, offerId, true, true, false);
     }
 
     /**
-     * Sends the same request as loadJobDetail.
+     * Sends the same request as loadData.
      */
     @Override public void reloadFirstPage() {
         String token = CookieStore.getCookie(activity);
@@ -148,7 +148,7 @@ public class PositionDetailPartTimeFromGoodJobFragment extends BaseFragment
         }
 
         // Posted only after every view is filled, so listeners see the same detail as the screen.
-        EventHub.getDefault().post(new PositionDetailHolder(positionDetail));
+        EventBus.getDefault().post(new PositionDetailHolder(positionDetail));
     }
 
     /**

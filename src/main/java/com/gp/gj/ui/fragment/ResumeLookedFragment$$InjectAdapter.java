@@ -1,5 +1,6 @@
 package com.gp.gj.ui.fragment;
 
+import javax.inject.Provider;
 import com.gp.gj.presenter.IGetResumeLookedPresenter;
 
 import dagger.MembersInjector;
@@ -8,10 +9,9 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.TypedProvider;
 
 public final class ResumeLookedFragment$$InjectAdapter extends Binding<ResumeLookedFragment>
-    implements TypedProvider<ResumeLookedFragment>, MembersInjector<ResumeLookedFragment> {
+    implements Provider<ResumeLookedFragment>, MembersInjector<ResumeLookedFragment> {
 
   private Binding<IGetResumeLookedPresenter> presenterBinding;
   private Binding<LazyLoadFragment> baseBinding;

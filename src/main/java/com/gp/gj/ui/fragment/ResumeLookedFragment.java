@@ -1,5 +1,6 @@
 package com.gp.gj.ui.fragment;
 
+import de.greenrobot.event.EventBus;
 import butterknife.InjectView;
 
 import com.gp.customview.xlistview.XExpandableListView;
@@ -21,7 +22,6 @@ import unnamed.CookieStore;
 import unnamed.ActivityNavigator;
 import unnamed.DeliverStatisticHolder;
 import unnamed.ErrorViewHelper;
-import unnamed.EventHub;
 import unnamed.LogoutHelper;
 import unnamed.PageHolder;
 import unnamed.ResumeLookedAdapter;
@@ -54,26 +54,26 @@ public class ResumeLookedFragment extends LazyLoadFragment
         return new ResumeLookedFragment();
     }
 
-    @Override protected void setLayout() {
+    @Override protected void initLayout() {
         setLayoutId(R.layout.fragment_resume_looked);
     }
 
     /**
      * Registers for PageHolder events; onDestroy unregisters.
      */
-    @Override protected void startPresenter() {
+    @Override protected void initData() {
         mResumeLookedPresenter.setResumeLookedView(this);
         mResumeLookedPresenter.onStart();
-        EventHub.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override public void onDestroy() {
         super.onDestroy();
         mResumeLookedPresenter.onStop();
-        EventHub.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @Override protected void lazyInit() {
+    @Override protected void initViews() {
     }
 
     /**
@@ -119,7 +119,7 @@ public class ResumeLookedFragment extends LazyLoadFragment
         DeliverStatistic deliverStatistic = RedHotManager.getInstance().get(activity);
         deliverStatistic.setLookCount(0);
         RedHotManager.getInstance().save(activity, deliverStatistic);
-        EventHub.getDefault().post(new DeliverStatisticHolder(deliverStatistic));
+        EventBus.getDefault().post(new DeliverStatisticHolder(deliverStatistic));
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.gp.gj.ui.fragment;
 
+import javax.inject.Provider;
 import com.gp.gj.presenter.IGetResumeUnMatchPresenter;
 
 import dagger.MembersInjector;
@@ -8,10 +9,9 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.TypedProvider;
 
 public final class ResumeUnMatchFragment$$InjectAdapter extends Binding<ResumeUnMatchFragment>
-    implements TypedProvider<ResumeUnMatchFragment>, MembersInjector<ResumeUnMatchFragment> {
+    implements Provider<ResumeUnMatchFragment>, MembersInjector<ResumeUnMatchFragment> {
 
   private Binding<IGetResumeUnMatchPresenter> presenterBinding;
   private Binding<LazyLoadFragment> baseBinding;

@@ -1,5 +1,6 @@
 package com.gp.gj.ui.fragment;
 
+import de.greenrobot.event.EventBus;
 import butterknife.InjectView;
 
 import com.gp.customview.xlistview.XExpandableListView;
@@ -20,7 +21,6 @@ import unnamed.ActivityNavigator;
 import unnamed.CookieStore;
 import unnamed.DeliverStatisticHolder;
 import unnamed.ErrorViewHelper;
-import unnamed.EventHub;
 import unnamed.IntHolder;
 import unnamed.LogoutHelper;
 import unnamed.PageHolder;
@@ -54,23 +54,23 @@ public class ResumeUnMatchFragment extends LazyLoadFragment
         return new ResumeUnMatchFragment();
     }
 
-    @Override protected void setLayout() {
+    @Override protected void initLayout() {
         setLayoutId(R.layout.fragment_resume_unmatch);
     }
 
-    @Override protected void startPresenter() {
+    @Override protected void initData() {
         mResumeUnMatchPresenter.setResumeUnMatchView(this);
         mResumeUnMatchPresenter.onStart();
-        EventHub.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override public void onDestroy() {
         super.onDestroy();
         mResumeUnMatchPresenter.onStop();
-        EventHub.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @Override protected void lazyInit() {
+    @Override protected void initViews() {
     }
 
     /**
@@ -116,7 +116,7 @@ public class ResumeUnMatchFragment extends LazyLoadFragment
         DeliverStatistic deliverStatistic = RedHotManager.getInstance().get(activity);
         deliverStatistic.setUnMatchCount(0);
         RedHotManager.getInstance().save(activity, deliverStatistic);
-        EventHub.getDefault().post(new DeliverStatisticHolder(deliverStatistic));
+        EventBus.getDefault().post(new DeliverStatisticHolder(deliverStatistic));
     }
 
     /**

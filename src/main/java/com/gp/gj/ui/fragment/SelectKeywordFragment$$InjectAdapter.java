@@ -1,5 +1,6 @@
 package com.gp.gj.ui.fragment;
 
+import javax.inject.Provider;
 import com.gp.gj.presenter.IFuzzySearchPresenter;
 import com.gp.gj.ui.fragment.dialog.BaseDialogFragment;
 
@@ -9,13 +10,12 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.bwa;
 
 /**
  * Dagger binding that creates the fragment and injects its presenter and superclass members.
  */
 public final class SelectKeywordFragment$$InjectAdapter extends Binding<SelectKeywordFragment>
-    implements bwa<SelectKeywordFragment>, MembersInjector<SelectKeywordFragment> {
+    implements Provider<SelectKeywordFragment>, MembersInjector<SelectKeywordFragment> {
   private Binding<IFuzzySearchPresenter> presenterBinding;
   private Binding<BaseDialogFragment> parentBinding;
 

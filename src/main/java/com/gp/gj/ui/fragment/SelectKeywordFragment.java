@@ -64,7 +64,7 @@ public class SelectKeywordFragment extends BaseDialogFragment implements FuzzyPo
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        a(0, R.style.MyDialogStyle);
+        setStyle(STYLE_NORMAL, R.style.MyDialogStyle);
         super.onCreate(savedInstanceState);
     }
 
@@ -96,7 +96,7 @@ public class SelectKeywordFragment extends BaseDialogFragment implements FuzzyPo
         mVKeyword.setSelection(mVKeyword.getText().toString().length());
         mClear.setVisibility( (mVKeyword.getText().toString().length() > 0) ? View.VISIBLE : View.GONE );
 
-        b().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
+        getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
     }
 
     @Override
@@ -147,20 +147,20 @@ public class SelectKeywordFragment extends BaseDialogFragment implements FuzzyPo
     }
 
     private void closeDialog() {
-        a();
+        dismiss();
         AppUtils.hideSoftInput(mVKeyword);
     }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        WindowManager.LayoutParams params = b().getWindow().getAttributes();
+        WindowManager.LayoutParams params = getDialog().getWindow().getAttributes();
         // A dim amount of 0 keeps FLAG_DIM_BEHIND without darkening anything. FLAG_NOT_TOUCH_MODAL
         // passes touches outside the window to the windows behind it.
         params.dimAmount = 0;
-        b().getWindow().setAttributes(params);
-        b().getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
+        getDialog().getWindow().setAttributes(params);
+        getDialog().getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
         // -1 is MATCH_PARENT, so the window fills the screen in both directions.
-        b().getWindow().setLayout(-1, -1);
+        getDialog().getWindow().setLayout(-1, -1);
     }
 }

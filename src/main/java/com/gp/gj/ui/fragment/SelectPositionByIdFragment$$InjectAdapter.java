@@ -1,5 +1,6 @@
 package com.gp.gj.ui.fragment;
 
+import javax.inject.Provider;
 import com.gp.gj.presenter.IGetPositionByIdPresenter;
 
 import dagger.MembersInjector;
@@ -8,13 +9,12 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.bwa;
 
 /**
  * Dagger binding that creates the fragment and injects its presenter and superclass members.
  */
 public final class SelectPositionByIdFragment$$InjectAdapter extends Binding<SelectPositionByIdFragment>
-    implements bwa<SelectPositionByIdFragment>, MembersInjector<SelectPositionByIdFragment> {
+    implements Provider<SelectPositionByIdFragment>, MembersInjector<SelectPositionByIdFragment> {
   private Binding<IGetPositionByIdPresenter> presenterBinding;
   private Binding<BaseFragment> parentBinding;
 

@@ -83,12 +83,12 @@ public class SelectPositionByIdFragment extends BaseFragment implements Position
     }
 
     @Override
-    protected void setContentLayout() {
+    protected void initLayout() {
         setLayoutId(R.layout.fragment_select_search_position_child);
     }
 
     @Override
-    protected void startPresenter() {
+    protected void initData() {
         mGetPositionByIdPresenter.setGetPositionByIdView(this);
         mGetPositionByIdPresenter.onStart();
     }
@@ -100,7 +100,7 @@ public class SelectPositionByIdFragment extends BaseFragment implements Position
     }
 
     @Override
-    protected void loadPositions() {
+    protected void loadData() {
         requestPositions(true);
     }
 

@@ -1,5 +1,6 @@
 package com.gp.gj.ui.fragment;
 
+import javax.inject.Provider;
 import com.gp.gj.presenter.IGetPositionInfoPresenter;
 
 import dagger.MembersInjector;
@@ -8,13 +9,12 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.bwa;
 
 /**
  * Dagger binding that creates the fragment and injects its presenter and superclass members.
  */
 public final class SelectPositionFragment$$InjectAdapter extends Binding<SelectPositionFragment>
-    implements bwa<SelectPositionFragment>, MembersInjector<SelectPositionFragment> {
+    implements Provider<SelectPositionFragment>, MembersInjector<SelectPositionFragment> {
   /**
    * Bindings for the presenter field and for the BaseFragment members.
    */

@@ -1,5 +1,6 @@
 package com.gp.gj.ui.fragment;
 
+import de.greenrobot.event.EventBus;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
@@ -19,7 +20,6 @@ import unnamed.ErrorViewHelper;
 import unnamed.PositionCallback;
 import unnamed.PositionInfoListCallback;
 import unnamed.SearchPositionAdapter;
-import unnamed.bvh;
 
 /**
  * Shows the position list, but holds results back until the event handler sets showWhenReady.
@@ -39,28 +39,28 @@ public class SelectPositionFragment extends BaseFragment implements PositionInfo
     }
 
     @Override
-    protected void setContentLayout() {
+    protected void initLayout() {
         setLayoutId(R.layout.fragment_select_search_position);
     }
 
     @Override
-    protected void startPresenter() {
+    protected void initData() {
         mGetPositionInfoPresenter.setPositionInfoView(this);
         mGetPositionInfoPresenter.onStart();
 
-        // Paired with the bvh call in onDestroy.
-        bvh.a().a(this);
+        // Paired with the unregister call in onDestroy.
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        bvh.a().b(this);
+        EventBus.getDefault().unregister(this);
         mGetPositionInfoPresenter.onStop();
     }
 
     @Override
-    protected void loadPositions() {
+    protected void loadData() {
         mGetPositionInfoPresenter.isDismissProgress(false);
         // Differs from reloadFirstPage only in the last argument.
         mGetPositionInfoPresenter.getPositionInfo(true, true, true);

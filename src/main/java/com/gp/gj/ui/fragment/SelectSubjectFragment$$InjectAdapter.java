@@ -1,5 +1,6 @@
 package com.gp.gj.ui.fragment;
 
+import javax.inject.Provider;
 import com.gp.gj.presenter.IGetSubjectInfoPresenter;
 
 import dagger.MembersInjector;
@@ -8,12 +9,11 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.TypedProvider;
 
 /**
  * Binding for {@link SelectSubjectFragment}
  */
-public final class SelectSubjectFragment$$InjectAdapter extends Binding<SelectSubjectFragment> implements TypedProvider<SelectSubjectFragment>, MembersInjector<SelectSubjectFragment> {
+public final class SelectSubjectFragment$$InjectAdapter extends Binding<SelectSubjectFragment> implements Provider<SelectSubjectFragment>, MembersInjector<SelectSubjectFragment> {
   private Binding<IGetSubjectInfoPresenter> presenterBinding;
   private Binding<BaseFragment> baseBinding;
 

@@ -1,5 +1,6 @@
 package com.gp.gj.ui.fragment;
 
+import de.greenrobot.event.EventBus;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -27,11 +28,10 @@ import unnamed.SubjectCallback;
 import unnamed.AppUtils;
 import unnamed.ErrorViewHelper;
 import unnamed.SubjectInfoCallback;
-import unnamed.EventDispatcher;
 
 /**
  * Lists subjects to pick from. Results come back through onSubjectInfosLoaded or onFailure once
- * initPresenter has attached this view.
+ * initData has attached this view.
  */
 public class SelectSubjectFragment extends BaseFragment implements SubjectInfoCallback {
 
@@ -77,7 +77,7 @@ public class SelectSubjectFragment extends BaseFragment implements SubjectInfoCa
     }
 
     @Override
-    protected void initPresenter() {
+    protected void initData() {
         mGetSubjectInfoPresenter.setSubjectInfoView(this);
         mGetSubjectInfoPresenter.onStart();
     }
@@ -161,7 +161,7 @@ public class SelectSubjectFragment extends BaseFragment implements SubjectInfoCa
     @SuppressWarnings("unused")
     @OnClick(R.id.campus_subject_finish)
     public void finish() {
-        EventDispatcher.getInstance().dispatch(new FragmentHolder(this));
+        EventBus.getDefault().post(new FragmentHolder(this));
     }
 
     @SuppressWarnings("unused")

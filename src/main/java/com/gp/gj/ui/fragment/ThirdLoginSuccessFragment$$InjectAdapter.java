@@ -1,5 +1,6 @@
 package com.gp.gj.ui.fragment;
 
+import javax.inject.Provider;
 import com.gp.gj.presenter.ICheckResumePresenter;
 
 import dagger.MembersInjector;
@@ -8,12 +9,11 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.TypedProvider;
 
 /**
  * Binding for {@link ThirdLoginSuccessFragment}
  */
-public final class ThirdLoginSuccessFragment$$InjectAdapter extends Binding<ThirdLoginSuccessFragment> implements TypedProvider<ThirdLoginSuccessFragment>, MembersInjector<ThirdLoginSuccessFragment> {
+public final class ThirdLoginSuccessFragment$$InjectAdapter extends Binding<ThirdLoginSuccessFragment> implements Provider<ThirdLoginSuccessFragment>, MembersInjector<ThirdLoginSuccessFragment> {
   private Binding<ICheckResumePresenter> presenterBinding;
   private Binding<BaseFragment> baseBinding;
 

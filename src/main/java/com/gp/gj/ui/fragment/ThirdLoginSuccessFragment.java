@@ -23,7 +23,7 @@ import unnamed.ImageLoaderHelper;
 import unnamed.CookieStore;
 import unnamed.ActivityNavigator;
 import unnamed.ResumeView;
-import unnamed.ImageDisplayer;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Must be hosted by LoginActivity: every exit path casts getActivity() to it and finishes it.
@@ -72,7 +72,7 @@ public class ThirdLoginSuccessFragment extends BaseFragment implements ResumeVie
     }
 
     @Override
-    protected void initPresenter() {
+    protected void initData() {
         mCheckResumePresenter.setView(this);
         mCheckResumePresenter.onStart();
     }
@@ -101,7 +101,7 @@ public class ThirdLoginSuccessFragment extends BaseFragment implements ResumeVie
         }
         mTitle1.setText(getString(R.string.third_party_title4, thirdPartyName));
         // 初始化头像
-        ImageDisplayer.getInstance().display(imageUrl, mHeadIcon,
+        ImageLoader.getInstance().displayImage(imageUrl, mHeadIcon,
                 ImageLoaderHelper.createOptionsWithTransform(
                         0, R.mipmap.ic_my_setting_head_icon, false));
     }

@@ -1,5 +1,6 @@
 package com.gp.gj.ui.fragment;
 
+import javax.inject.Provider;
 import com.gp.gj.presenter.IAutoGetValidateCodePresenter;
 import com.gp.gj.presenter.IBindThirdAccountPresenter;
 import com.gp.gj.presenter.IGetRegisterValidateCodePresenter;
@@ -13,7 +14,6 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.bwa;
 
 /**
  * Dagger binding that creates the fragment and fills its six presenter fields, then the members
@@ -21,7 +21,7 @@ import unnamed.bwa;
  */
 public final class ThirdPartyRegisterAndBindFragment$$InjectAdapter
     extends Binding
-    implements bwa<ThirdPartyRegisterAndBindFragment>, MembersInjector {
+    implements Provider, MembersInjector {
   private Binding<IGetRegisterValidateCodePresenter> mGetValidateCodePresenter;
   private Binding<IAutoGetValidateCodePresenter> mAutoGetValidateCodePresenter;
   private Binding<IBindThirdAccountPresenter> mBindThirdAccountPresenter;

@@ -1,12 +1,11 @@
 package com.gp.gj.ui.fragment;
 
+import butterknife.ButterKnife;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$Injector;
 
 import com.gp.customview.image.CircleImageView;
 import com.gp.gj.widget.TimeButton;
@@ -21,8 +20,8 @@ import unnamed.BindAccountClickListener;
  * Binds layout views to fields and click handlers. findRequiredView throws when an ID is absent,
  * and the description string names the field or method in that error.
  */
-public class ThirdPartyRegisterAndBindFragment$$ViewInjector<T extends ThirdPartyRegisterAndBindFragment> implements ButterKnife$Injector<T> {
-  @Override public void inject(ButterKnife$Finder finder, final T target, Object source) {
+public class ThirdPartyRegisterAndBindFragment$$ViewInjector<T extends ThirdPartyRegisterAndBindFragment> implements ButterKnife.Injector<T> {
+  @Override public void inject(ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.head_icon, "field 'mHeadIcon'");
     target.mHeadIcon = finder.castView(view, R.id.head_icon, "field 'mHeadIcon'");

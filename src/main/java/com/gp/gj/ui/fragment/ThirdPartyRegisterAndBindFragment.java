@@ -1,5 +1,7 @@
 package com.gp.gj.ui.fragment;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import de.greenrobot.event.EventBus;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -39,9 +41,7 @@ import unnamed.MessageCallback;
 import unnamed.LoginDataCallback;
 import unnamed.PersonalDataCallback;
 import unnamed.TextActionCallback;
-import unnamed.bld;
-import unnamed.bvh;
-import unnamed.zj;
+import com.google.gson.Gson;
 
 /**
  * Screen for registering a new phone account and binding it to a third-party identity. Each
@@ -107,7 +107,7 @@ public class ThirdPartyRegisterAndBindFragment extends BaseFragment implements
     }
 
     @Override
-    protected void attachPresenters() {
+    protected void initData() {
         // Each presenter gets its view before onStart, so callbacks raised during start have a
         // target.
         mGetValidateCodePresenter.setGetRegisterValidateCodeView(this);
@@ -158,7 +158,7 @@ public class ThirdPartyRegisterAndBindFragment extends BaseFragment implements
         }
         mTitle1.setText(getString(R.string.third_party_title1, thirdName));
         mTitle2.setText(getString(R.string.third_party_title2, thirdName));
-        bld.a().a(imageUrl, mHeadIcon, ImageLoaderHelper.createOptionsWithTransform(0,
+        ImageLoader.getInstance().displayImage(imageUrl, mHeadIcon, ImageLoaderHelper.createOptionsWithTransform(0,
                 R.mipmap.ic_my_setting_head_icon, false));
     }
 
@@ -289,8 +289,8 @@ public class ThirdPartyRegisterAndBindFragment extends BaseFragment implements
     public void onPersonalDataLoaded(PersonalData personalData) {
         registerPushAlias(personalData.getId());
         // Persisting and posting happen before navigation, so the next screen can read either.
-        CookieStore.getEditor(activity).putString("personal_data", new zj().a(personalData)).commit();
-        bvh.a().c(new PersonalDataHolder(personalData));
+        CookieStore.getEditor(activity).putString("personal_data", new Gson().toJson(personalData)).commit();
+        EventBus.getDefault().post(new PersonalDataHolder(personalData));
         LoginActivity loginActivity = (LoginActivity) getActivity();
         if (loginActivity != null) {
             loginActivity.showFragment(ThirdLoginSuccessFragment.newInstance(imageUrl, thirdPartyType), true);

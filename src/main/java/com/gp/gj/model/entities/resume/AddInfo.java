@@ -1,19 +1,19 @@
 package com.gp.gj.model.entities.resume;
 
+import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import unnamed.aai;
 
 /**
  * @Describe 补充信息
  */
 
 public class AddInfo implements Parcelable{
-    @aai(a = "title")
+    @SerializedName("title")
     private String title;
-    @aai(a = "content")
+    @SerializedName("content")
     private String content;
 
     public String getTitle() {

@@ -1,10 +1,10 @@
 package com.gp.gj.model.entities.resume;
 
+import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import unnamed.aai;
 
 /**
  * @Describe 教育经历
@@ -12,29 +12,29 @@ import unnamed.aai;
 
 public class Education implements Parcelable,Id{
 
-    @aai(a = "id")
+    @SerializedName("id")
     private int id;
-    @aai(a = "startY")
+    @SerializedName("startY")
     private String startYear;
-    @aai(a = "startM")
+    @SerializedName("startM")
     private String startMonth;
-    @aai(a = "endY")
+    @SerializedName("endY")
     private String endYear;
-    @aai(a = "endM")
+    @SerializedName("endM")
     private String endMonth;
-    @aai(a = "degree")
+    @SerializedName("degree")
     private String degree;
-    @aai(a = "degreeInt")
+    @SerializedName("degreeInt")
     private int degreeInt;
-    @aai(a = "school")
+    @SerializedName("school")
     private String school;
-    @aai(a = "academy")
+    @SerializedName("academy")
     private String academy;
-    @aai(a = "major")
+    @SerializedName("major")
     private String major;
-    @aai(a = "sort")
+    @SerializedName("sort")
     private long sort;
-    @aai(a = "tocurrent")
+    @SerializedName("tocurrent")
     private int toCurrent;
 
 

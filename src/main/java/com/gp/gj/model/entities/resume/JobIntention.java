@@ -9,7 +9,7 @@ import com.gp.gj.model.entities.PositionInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 求职意向
@@ -19,28 +19,28 @@ public class JobIntention implements Parcelable {
      * Starts as an empty list, so a default-constructed or copied intention has an empty list here
      * rather than null. The Parcel constructor and the setter can still replace it with null.
      */
-    @JsonKey(name = "positionlist") private List<PositionInfo> positionInfoList = new ArrayList<>();
+    @SerializedName("positionlist") private List<PositionInfo> positionInfoList = new ArrayList<>();
     /** 求职类型 */
-    @JsonKey(name = "type") private int type;
+    @SerializedName("type") private int type;
     /** 求职类型名称 */
-    @JsonKey(name = "typename") private String typeName;
+    @SerializedName("typename") private String typeName;
     /** 薪资 */
-    @JsonKey(name = "salary") private String salary;
+    @SerializedName("salary") private String salary;
     /** 工作区域 */
-    @JsonKey(name = "area") private String area;
+    @SerializedName("area") private String area;
     /** 职位类别 */
-    @JsonKey(name = "subject") private String subject;
+    @SerializedName("subject") private String subject;
     /** 工作职位 */
-    @JsonKey(name = "position") private String position;
+    @SerializedName("position") private String position;
 
     /** 薪资ID */
-    @JsonKey(name = "salaryid") private String salaryId;
+    @SerializedName("salaryid") private String salaryId;
     /** 工作区域ID */
-    @JsonKey(name = "areaid") private String areaId;
+    @SerializedName("areaid") private String areaId;
     /** 职位类别ID */
-    @JsonKey(name = "subjectids") private String subjectIds;
+    @SerializedName("subjectids") private String subjectIds;
     /** 工作职位ID */
-    @JsonKey(name = "positionids") private String positionIds;
+    @SerializedName("positionids") private String positionIds;
 
     public JobIntention() {
 

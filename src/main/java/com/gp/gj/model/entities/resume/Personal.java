@@ -4,43 +4,43 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 个人信息
  */
 public class Personal implements Parcelable {
     /** 性别ID */
-    @JsonKey(name = "sexid") private int sexId;
+    @SerializedName("sexid") private int sexId;
     /** 婚姻状态ID */
-    @JsonKey(name = "stateid") private int stateId;
+    @SerializedName("stateid") private int stateId;
     /** 学历ID */
-    @JsonKey(name = "eduExperienceid") private int educationId;
+    @SerializedName("eduExperienceid") private int educationId;
     /** 工作经验 */
-    @JsonKey(name = "workexpname") private String workExperience;
+    @SerializedName("workexpname") private String workExperience;
 
     /** 头像 */
-    @JsonKey(name = "headphoto") private String headPhoto;
+    @SerializedName("headphoto") private String headPhoto;
     /** 姓名 */
-    @JsonKey(name = "name") private String name;
+    @SerializedName("name") private String name;
     /** 性别 */
-    @JsonKey(name = "sex") private String sex;
+    @SerializedName("sex") private String sex;
     /** 籍贯 */
-    @JsonKey(name = "birthAt") private String nativePlace;
+    @SerializedName("birthAt") private String nativePlace;
     /** 出生年月 */
-    @JsonKey(name = "birth") private String birthday;
+    @SerializedName("birth") private String birthday;
     /** 最高学历 */
-    @JsonKey(name = "eduExperience") private String education;
+    @SerializedName("eduExperience") private String education;
     /** 从业年份 id */
-    @JsonKey(name = "workExperience") private int workExperienceId;
+    @SerializedName("workExperience") private int workExperienceId;
     /** 手机 */
-    @JsonKey(name = "mobile") private String mobile;
+    @SerializedName("mobile") private String mobile;
     /** 邮箱 */
-    @JsonKey(name = "email") private String email;
+    @SerializedName("email") private String email;
     /** 婚姻状况 */
-    @JsonKey(name = "state") private String state;
+    @SerializedName("state") private String state;
     /** 城市 id */
-    @JsonKey(name = "cityid") private int cityId;
+    @SerializedName("cityid") private int cityId;
 
     public int getSexId() {
         return sexId;

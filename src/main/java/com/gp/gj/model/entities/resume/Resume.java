@@ -5,34 +5,34 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 简历
  */
 public class Resume implements Parcelable {
     /** 简历ID */
-    @JsonKey(name = "rid") private int rid;
+    @SerializedName("rid") private int rid;
     /** 简历完整度 */
-    @JsonKey(name = "percent") private int percent;
+    @SerializedName("percent") private int percent;
     /** 个人信息 */
-    @JsonKey(name = "personal") private Personal personal;
+    @SerializedName("personal") private Personal personal;
     /** 求职意向 */
-    @JsonKey(name = "jobIntention") private JobIntention jobIntention;
+    @SerializedName("jobIntention") private JobIntention jobIntention;
     /** 自我评述 */
-    @JsonKey(name = "selfIntro") private String selfIntro;
+    @SerializedName("selfIntro") private String selfIntro;
     /** 教育经历 */
-    @JsonKey(name = "eduList") private List<Education> educationList;
+    @SerializedName("eduList") private List<Education> educationList;
     /** 工作经历 */
-    @JsonKey(name = "jobList") private List<WorkExperience> jobList;
+    @SerializedName("jobList") private List<WorkExperience> jobList;
     /** 项目经历 */
-    @JsonKey(name = "projectList") private List<ProjectExperience> projectList;
+    @SerializedName("projectList") private List<ProjectExperience> projectList;
     /** 培训经历 */
-    @JsonKey(name = "trainList") private List<TrainExperience> trainList;
+    @SerializedName("trainList") private List<TrainExperience> trainList;
     /** 技能用语言 */
-    @JsonKey(name = "skillList") private List<Skill> skillList;
+    @SerializedName("skillList") private List<Skill> skillList;
     /** 附加信息 */
-    @JsonKey(name = "additionalinfo") private AddInfo addInfo;
+    @SerializedName("additionalinfo") private AddInfo addInfo;
 
     public int getRid() {
         return rid;

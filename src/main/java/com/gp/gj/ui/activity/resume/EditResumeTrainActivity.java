@@ -250,4 +250,16 @@ public class EditResumeTrainActivity extends BaseActivity implements UpdateResum
         ResumeDemoDialog dialog = ResumeDemoDialog.newInstance(getString(R.string.resume_train_demo_note));
         dialog.show(getSupportFragmentManager(), null);
     }
+
+    // Accessors for the listener classes outside this activity
+    public static BaseActivity getActivity(EditResumeTrainActivity activity) {
+        return activity.activity;
+    }
+
+    /**
+     * Returns the entry being edited, so a picked date is written into it.
+     */
+    public static TrainExperience getTrain(EditResumeTrainActivity activity) {
+        return activity.trainExperience;
+    }
 }

@@ -1,5 +1,6 @@
 package com.gp.gj.ui.activity.resume;
 
+import javax.inject.Provider;
 import com.gp.gj.presenter.IUpdateResumeWorkExperiencePresenter;
 import com.gp.gj.ui.activity.BaseActivity;
 
@@ -9,13 +10,12 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.TypedProvider;
 
 /**
  * Dagger binding that creates EditResumeWorkActivity and injects its presenter and base members.
  */
 public final class EditResumeWorkActivity$$InjectAdapter extends Binding
-        implements TypedProvider<EditResumeWorkActivity>, MembersInjector {
+        implements Provider, MembersInjector {
     /**
      * Provides the presenter that is written into mUpdateWorkPresenter.
      */

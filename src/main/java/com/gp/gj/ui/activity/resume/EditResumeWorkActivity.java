@@ -240,4 +240,16 @@ public class EditResumeWorkActivity extends BaseActivity implements UpdateResume
             ViewHelper.showUnsavedDialog(getSupportFragmentManager(), new EditWorkFinishListener(this));
         }
     }
+
+    // Accessors for the listener classes outside this activity
+    public static BaseActivity getActivity(EditResumeWorkActivity activity) {
+        return activity.activity;
+    }
+
+    /**
+     * Returns the entry being edited, so a picked date is written into it.
+     */
+    public static WorkExperience getWork(EditResumeWorkActivity activity) {
+        return activity.workExperience;
+    }
 }

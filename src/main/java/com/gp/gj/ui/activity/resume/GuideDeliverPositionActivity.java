@@ -1,5 +1,6 @@
 package com.gp.gj.ui.activity.resume;
 
+import de.greenrobot.event.EventBus;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -13,7 +14,6 @@ import com.gp.gj.ui.activity.BaseActivity;
 import com.gp.goodjob.R;
 
 import unnamed.ActivityNavigator;
-import unnamed.EventBus;
 import unnamed.FinishEvent;
 import unnamed.ToolbarHelper;
 import unnamed.ViewHelper;

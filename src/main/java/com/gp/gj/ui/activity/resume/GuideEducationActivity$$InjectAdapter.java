@@ -1,5 +1,6 @@
 package com.gp.gj.ui.activity.resume;
 
+import javax.inject.Provider;
 import com.gp.gj.presenter.IUpdateResumeEducationPresenter;
 import com.gp.gj.ui.activity.BaseActivity;
 
@@ -9,14 +10,13 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.TypedProvider;
 
 /**
  * Dagger binding that fills the presenter field and then lets the BaseActivity binding inject the
  * inherited members.
  */
 public final class GuideEducationActivity$$InjectAdapter extends Binding<GuideEducationActivity>
-    implements TypedProvider<GuideEducationActivity>, MembersInjector<GuideEducationActivity> {
+    implements Provider<GuideEducationActivity>, MembersInjector<GuideEducationActivity> {
   private Binding<IUpdateResumeEducationPresenter> presenterBinding;
   private Binding<BaseActivity> baseBinding;
 

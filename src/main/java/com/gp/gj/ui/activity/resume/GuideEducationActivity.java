@@ -1,5 +1,6 @@
 package com.gp.gj.ui.activity.resume;
 
+import de.greenrobot.event.EventBus;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -30,7 +31,6 @@ import unnamed.ActivityNavigator;
 import unnamed.AppUtils;
 import unnamed.BundleHolder;
 import unnamed.CookieStore;
-import unnamed.EventBus;
 import unnamed.FinishEvent;
 import unnamed.GuideEducationDatePickCallback;
 import unnamed.LogoutHelper;
@@ -157,7 +157,7 @@ public class GuideEducationActivity extends BaseActivity implements UpdateResume
 	@OnClick(R.id.edit_education_layout)
 	public void selectedEducation(){
 		// 112 must match the case in onActivityResult.
-		ActivityNavigator.startActivity(mContext, "学历", 
+		ActivityNavigator.openResumeConditionSelect(mContext, "学历", 
 				education.getDegreeInt(), "education", 
 				112);
 	}

@@ -1,5 +1,6 @@
 package com.gp.gj.ui.activity.resume;
 
+import javax.inject.Provider;
 import com.gp.gj.presenter.IUpdateResumeIntentPresenter;
 import com.gp.gj.ui.activity.BaseActivity;
 
@@ -9,13 +10,12 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.TypedProvider;
 
 /**
  * Binding that creates {@link GuidePositionIntentionActivity} and injects its members.
  */
 public final class GuidePositionIntentionActivity$$InjectAdapter extends Binding<GuidePositionIntentionActivity>
-        implements TypedProvider<GuidePositionIntentionActivity>, MembersInjector<GuidePositionIntentionActivity> {
+        implements Provider<GuidePositionIntentionActivity>, MembersInjector<GuidePositionIntentionActivity> {
     private Binding<IUpdateResumeIntentPresenter> mUpdateJobIntentPresenter;
     private Binding<BaseActivity> supertype;
 

@@ -1,5 +1,6 @@
 package com.gp.gj.ui.activity.resume;
 
+import de.greenrobot.event.EventBus;
 import android.content.Intent;
 import android.util.SparseArray;
 import android.view.View;
@@ -29,7 +30,6 @@ import javax.inject.Inject;
 import unnamed.ActivityNavigator;
 import unnamed.AppUtils;
 import unnamed.CookieStore;
-import unnamed.EventBus;
 import unnamed.FinishActivityEvent;
 import unnamed.GuidePositionCityPicked;
 import unnamed.LogoutHelper;

@@ -1,5 +1,6 @@
 package com.gp.gj.ui.activity.resume;
 
+import javax.inject.Provider;
 import com.gp.gj.presenter.EditResumeBaseInfoPresenter;
 import com.gp.gj.ui.activity.BaseActivity;
 
@@ -9,12 +10,11 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.TypedProvider;
 
 /**
  * {@link Binding} for {@link GuideResumePersonalActivity}.
  */
-public final class GuideResumePersonalActivity$$InjectAdapter extends Binding<GuideResumePersonalActivity> implements TypedProvider<GuideResumePersonalActivity>, MembersInjector<GuideResumePersonalActivity> {
+public final class GuideResumePersonalActivity$$InjectAdapter extends Binding<GuideResumePersonalActivity> implements Provider<GuideResumePersonalActivity>, MembersInjector<GuideResumePersonalActivity> {
     /**
      * Filled in attach. Both bindings are needed before injectMembers can run.
      */

@@ -1,5 +1,6 @@
 package com.gp.gj.ui.activity.resume;
 
+import de.greenrobot.event.EventBus;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -33,13 +34,12 @@ import unnamed.GuideResumeBirthdayPicked;
 import unnamed.GuideResumeCityPicked;
 import unnamed.LogoutHelper;
 import unnamed.AppUtils;
-import unnamed.PositionInfoFormatter;
+import unnamed.PositionInfoUtils;
 import unnamed.CookieStore;
 import unnamed.ValueUtils;
 import unnamed.ActivityNavigator;
 import unnamed.UpdateResumeCallback;
-import unnamed.EventBus;
-import unnamed.JsonSerializer;
+import com.google.gson.Gson;
 import unnamed.PersonalDataHolder;
 import unnamed.GuideFinishEvent;
 
@@ -81,7 +81,7 @@ public class GuideResumePersonalActivity extends BaseActivity implements UpdateR
 
     /**
      * Selected job intention type. Starts at 1 so an untouched form submits the default from
-     * initData; validateInput accepts only 1, 2 or 4.
+     * initPresenters; validateInput accepts only 1, 2 or 4.
      */
     private int intentionType = 1;
     private List<PositionInfo> positionInfoList;
@@ -113,7 +113,7 @@ public class GuideResumePersonalActivity extends BaseActivity implements UpdateR
     }
 
     @Override
-    protected void initData() {
+    protected void initPresenters() {
         // The presenter gets its view before onStart. The bus registration is paired with
         // unregister in onDestroy.
         mEditResumeBasePresenter.setView(this);
@@ -209,7 +209,7 @@ public class GuideResumePersonalActivity extends BaseActivity implements UpdateR
     @OnClick(R.id.intent_city_layout)
     public void selectCidy() {
         SelectorCityDialogFragment dialog = SelectorCityDialogFragment.newInstance();
-        dialog.a(f(), "city");
+        dialog.show(getSupportFragmentManager(), "city");
         dialog.setOnCitySelectedListener(new GuideResumeCityPicked(this, dialog));
     }
 
@@ -253,7 +253,7 @@ public class GuideResumePersonalActivity extends BaseActivity implements UpdateR
         }
 
         selector.setOnDateSelectedListener(new GuideResumeBirthdayPicked(this));
-        selector.a(f(), null);
+        selector.show(getSupportFragmentManager(), null);
     }
 
     @Override
@@ -292,8 +292,8 @@ public class GuideResumePersonalActivity extends BaseActivity implements UpdateR
                 // An empty or missing selection clears the shown text and sets the id string to
                 // null.
                 if(positions!=null && positions.size()>0) {
-                    String positionNames = PositionInfoFormatter.getPositionNames(positions);
-                    positionsString = PositionInfoFormatter.getPositionIds(positions);
+                    String positionNames = PositionInfoUtils.getPositionNames(positions);
+                    positionsString = PositionInfoUtils.getPositionIds(positions);
                     mVPosition.setText(positionNames);
                 }else{
                     mVPosition.setText("");
@@ -333,7 +333,7 @@ public class GuideResumePersonalActivity extends BaseActivity implements UpdateR
         // written with commit() and posted on the bus. The next step opens either way.
         String json = preferences.getString("personal_data", null);
         if(AppUtils.isJsonObject(json)) {
-            JsonSerializer serializer = new JsonSerializer();
+            Gson serializer = new Gson();
             PersonalData data = serializer.fromJson(json, PersonalData.class);
             data.setName(mName.getText().toString());
             SharedPreferences.Editor editor = CookieStore.getEditor(mContext);

@@ -1,5 +1,6 @@
 package com.gp.gj.ui.activity.resume;
 
+import javax.inject.Provider;
 import com.gp.gj.presenter.IDeleteResumeEducationPresenter;
 import com.gp.gj.presenter.IDeleteResumeModelPresenter;
 import com.gp.gj.presenter.IDeleteResumeProjectExperiencePresenter;
@@ -16,9 +17,8 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.TypedProvider;
 
-public final class MyResumeActivity$$InjectAdapter extends Binding<MyResumeActivity> implements TypedProvider<MyResumeActivity>, MembersInjector<MyResumeActivity> {
+public final class MyResumeActivity$$InjectAdapter extends Binding<MyResumeActivity> implements Provider<MyResumeActivity>, MembersInjector<MyResumeActivity> {
     private Binding<IGetResumeDetailPresenter> resumeDetailPresenterBinding;
     private Binding<IDeleteResumeEducationPresenter> deleteEducationBinding;
     private Binding<IDeleteResumeProjectExperiencePresenter> deleteProjectBinding;

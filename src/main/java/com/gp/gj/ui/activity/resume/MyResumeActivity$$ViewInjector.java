@@ -1,5 +1,6 @@
 package com.gp.gj.ui.activity.resume;
 
+import butterknife.ButterKnife;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.Button;
@@ -7,8 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$Injector;
 
 import com.gp.customview.image.CircleImageView;
 import com.gp.goodjob.R;
@@ -21,10 +20,10 @@ import unnamed.MyResumeExperienceClick;
  * Binds the activity's annotated views and click handlers from the inflated layout; reset undoes
  * the field bindings.
  */
-public class MyResumeActivity$$ViewInjector<T extends MyResumeActivity> implements ButterKnife$Injector<T> {
+public class MyResumeActivity$$ViewInjector<T extends MyResumeActivity> implements ButterKnife.Injector<T> {
 
     @Override
-    public void inject(ButterKnife$Finder finder, final T target, Object source) {
+    public void inject(ButterKnife.Finder finder, final T target, Object source) {
         View view;
         // findRequiredView throws when an id is missing, naming the field in its message, so every
         // id here must exist in activity_resume_detail.

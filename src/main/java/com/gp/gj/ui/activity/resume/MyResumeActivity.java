@@ -1,5 +1,7 @@
 package com.gp.gj.ui.activity.resume;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import de.greenrobot.event.EventBus;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -42,7 +44,6 @@ import com.gp.gj.presenter.IUpdateResumeSelfIntroPresenter;
 import com.gp.gj.ui.activity.BaseActivity;
 import com.gp.gj.ui.activity.LoginActivity;
 import com.gp.gj.ui.fragment.dialog.AddResumeModelDialog;
-import com.gp.gj.ui.fragment.dialog.AddResumeModelDialog$ResumeModelItem;
 import com.gp.gj.ui.fragment.dialog.AlertDialogFragment;
 import com.gp.goodjob.R;
 
@@ -69,8 +70,6 @@ import unnamed.ToolbarHelper;
 import unnamed.ActivityNavigator;
 import unnamed.ResumeCallback2;
 import unnamed.UpdateResumeCallback;
-import unnamed.bld;
-import unnamed.bvh;
 import unnamed.LogoutHelper;
 import unnamed.MyResumeNavClick;
 import unnamed.MyResumeItemActionClick;
@@ -227,8 +226,8 @@ public class MyResumeActivity extends BaseActivity implements ResumeCallback2, U
         View addInfoActionView = findViewById(R.id.add_info_model_action);
         addInfoActionHolder = new MyResumeActivity$ActionViewHolder(addInfoActionView);
 
-        // Paired with bvh.a().b(this) in onDestroy.
-        bvh.a().a(this);
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy.
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -283,7 +282,7 @@ public class MyResumeActivity extends BaseActivity implements ResumeCallback2, U
 
     // module types: 1 personal, 2 job intention, 3 education, 4 work experience,
     // 5 project, 6 skill, 7 train, 8 self intro, 9 additional info
-    private void startEditorWithItem(int requestType, Object item) {
+    public void startEditorWithItem(int requestType, Object item) {
         // item is the list entry to edit, or null when called through startEditor. Types 1, 2, 8
         // and 9 read their value from resume and ignore item. A type with no case here does
         // nothing.
@@ -331,19 +330,19 @@ public class MyResumeActivity extends BaseActivity implements ResumeCallback2, U
     /**
      * Opens the editor for a type without an existing item.
      */
-    private void startEditor(int requestType) {
+    public void startEditor(int requestType) {
         startEditorWithItem(requestType, null);
     }
 
     /**
      * Requests deletion of every item of a module.
      */
-    private void deleteItem(int requestType) {
+    public void deleteItem(int requestType) {
         deleteItemWithId(requestType, null);
     }
 
     // deletes a single item, or all items of the module when idWrapper is null
-    private void deleteItemWithId(int requestType, Object idWrapper) {
+    public void deleteItemWithId(int requestType, Object idWrapper) {
         String ids;
         String idString;
         // A single item is sent as its own id. Otherwise the ids of all items of the type are
@@ -639,11 +638,11 @@ public class MyResumeActivity extends BaseActivity implements ResumeCallback2, U
     /**
      * Confirms removal of a whole module; the answer goes to MyResumeIndexClick with the type.
      */
-    private void showDeleteDialog(int requestType) {
+    public void showDeleteDialog(int requestType) {
         String title = getString(R.string.delete_resume_model, getSectionTitle(requestType));
         AlertDialogFragment.newInstance().setCancelText("取消").setPositiveText("确定")
                 .setTitle(title).setContent("删除后,该模块将从简历信息中移除")
-                .setOnClickListener(new MyResumeIndexClick(this, requestType)).show(f(), null);
+                .setOnClickListener(new MyResumeIndexClick(this, requestType)).show(getSupportFragmentManager(), null);
     }
 
 
@@ -651,10 +650,10 @@ public class MyResumeActivity extends BaseActivity implements ResumeCallback2, U
      * Confirms removal of a single list item; the answer goes to MyResumeItemClick with the type
      * and the item.
      */
-    private void confirmDeleteItem(int requestType, Object item) {
+    public void confirmDeleteItem(int requestType, Object item) {
         AlertDialogFragment fragment = AlertDialogFragment.newInstanceWithStyle(1);
         fragment.setCancelText("取消").setPositiveText("确定")
-                .setContent("确认删除?").setContentSize(15).setOnClickListener(new MyResumeItemClick(this, requestType, item)).show(f(), null);
+                .setContent("确认删除?").setContentSize(15).setOnClickListener(new MyResumeItemClick(this, requestType, item)).show(getSupportFragmentManager(), null);
 
     }
 
@@ -747,7 +746,7 @@ public class MyResumeActivity extends BaseActivity implements ResumeCallback2, U
      * percent 80 give "X | 3年工作经验 | 简历完整度80%", where %% prints a literal percent sign.
      */
     private void showPercent(Personal personal, int percent) {
-        bvh.a().c(new CounterHolder(percent));
+        EventBus.getDefault().post(new CounterHolder(percent));
         String workExperience = personal.getWorkExperience();
         String format = String.format("%s | %s工作经验 | 简历完整度%d%%", personal.getEducation(),
                 workExperience, percent == -1 ? resume.getPercent() : percent);
@@ -758,9 +757,9 @@ public class MyResumeActivity extends BaseActivity implements ResumeCallback2, U
         // The stored photo value is appended to a fixed host prefix, so it must be a path, not a
         // full URL.
         headPhoto = "http://api.example" + headPhoto;
-        bld.a().a(headPhoto, mHeadIcon,
+        ImageLoader.getInstance().displayImage(headPhoto, mHeadIcon,
                 ImageLoaderHelper.createCircleOptions(R.mipmap.ic_my_setting_head_icon, true)
-                        .a(Bitmap.Config.ARGB_8888).a());
+                        .bitmapConfig(Bitmap.Config.ARGB_8888).build());
     }
 
     @Override
@@ -901,7 +900,7 @@ public class MyResumeActivity extends BaseActivity implements ResumeCallback2, U
 
     @Override
     protected void onDestroy() {
-        // Stops every presenter started in initPresenters and makes the bvh.a().b(this) call that
+        // Stops every presenter started in initPresenters and makes the EventBus.getDefault().unregister(this) call that
         // pairs with the one there, before the base class is torn down.
         mGetResumeDetailPresenter.onStop();
         mDeleteEducationPresenter.onStop();
@@ -911,7 +910,7 @@ public class MyResumeActivity extends BaseActivity implements ResumeCallback2, U
         mDeleteTrainPresenter.onStop();
         mUpdateSelfIntroPresenter.onStop();
         mDeleteResumeModelPresenter.onStop();
-        bvh.a().b(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -1030,11 +1029,11 @@ public class MyResumeActivity extends BaseActivity implements ResumeCallback2, U
      */
     @OnClick(R.id.add_resume_model)
     public void addResumeModel() {
-        List<AddResumeModelDialog$ResumeModelItem> items = buildAddModelItems();
+        List<AddResumeModelDialog.ResumeModelItem> items = buildAddModelItems();
         if (items != null && items.size() != 0) {
             AddResumeModelDialog dialog = AddResumeModelDialog.newInstance(items);
             dialog.setOnModelSelectedListener(new MyResumeIndexSelected(this));
-            dialog.show(f(), null);
+            dialog.show(getSupportFragmentManager(), null);
         }
     }
 
@@ -1042,33 +1041,33 @@ public class MyResumeActivity extends BaseActivity implements ResumeCallback2, U
      * Lists only the optional modules that are absent now, in the same order as the completion
      * check. Returns null when no resume is loaded.
      */
-    private List<AddResumeModelDialog$ResumeModelItem> buildAddModelItems() {
-        List<AddResumeModelDialog$ResumeModelItem> items = null;
+    private List<AddResumeModelDialog.ResumeModelItem> buildAddModelItems() {
+        List<AddResumeModelDialog.ResumeModelItem> items = null;
         if (resume != null) {
-            items = new ArrayList<AddResumeModelDialog$ResumeModelItem>();
+            items = new ArrayList<AddResumeModelDialog.ResumeModelItem>();
             List<ProjectExperience> projectList = resume.getProjectList();
             List<TrainExperience> trainList = resume.getTrainList();
             List<Skill> skillList = resume.getSkillList();
             String selfIntro = resume.getSelfIntro();
             AddInfo addInfo = resume.getAddInfo();
             if (projectList == null || projectList.size() == 0) {
-                AddResumeModelDialog$ResumeModelItem item = new AddResumeModelDialog$ResumeModelItem("项目经验", 5);
+                AddResumeModelDialog.ResumeModelItem item = new AddResumeModelDialog.ResumeModelItem("项目经验", 5);
                 items.add(item);
             }
             if (trainList == null || trainList.size() == 0) {
-                AddResumeModelDialog$ResumeModelItem item = new AddResumeModelDialog$ResumeModelItem("培训经历", 7);
+                AddResumeModelDialog.ResumeModelItem item = new AddResumeModelDialog.ResumeModelItem("培训经历", 7);
                 items.add(item);
             }
             if (skillList == null || skillList.size() == 0) {
-                AddResumeModelDialog$ResumeModelItem item = new AddResumeModelDialog$ResumeModelItem("技能特长", 6);
+                AddResumeModelDialog.ResumeModelItem item = new AddResumeModelDialog.ResumeModelItem("技能特长", 6);
                 items.add(item);
             }
             if (TextUtils.isEmpty(selfIntro)) {
-                AddResumeModelDialog$ResumeModelItem item = new AddResumeModelDialog$ResumeModelItem("自我介绍", 8);
+                AddResumeModelDialog.ResumeModelItem item = new AddResumeModelDialog.ResumeModelItem("自我介绍", 8);
                 items.add(item);
             }
             if (addInfo == null || TextUtils.isEmpty(addInfo.getContent())) {
-                AddResumeModelDialog$ResumeModelItem item = new AddResumeModelDialog$ResumeModelItem("附加信息", 9);
+                AddResumeModelDialog.ResumeModelItem item = new AddResumeModelDialog.ResumeModelItem("附加信息", 9);
                 items.add(item);
             }
         }

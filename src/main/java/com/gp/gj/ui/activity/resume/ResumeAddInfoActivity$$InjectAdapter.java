@@ -1,5 +1,6 @@
 package com.gp.gj.ui.activity.resume;
 
+import javax.inject.Provider;
 import com.gp.gj.presenter.IUpdateResumeAddInfoPresenter;
 import com.gp.gj.ui.activity.BaseActivity;
 
@@ -9,14 +10,13 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.TypedProvider;
 
 /**
  * Dagger binding for ResumeAddInfoActivity. It fills the presenter field and then hands the
  * instance to BaseActivity's members injection.
  */
 public final class ResumeAddInfoActivity$$InjectAdapter extends Binding
-  implements TypedProvider<ResumeAddInfoActivity>, MembersInjector {
+  implements Provider, MembersInjector {
   private Binding<IUpdateResumeAddInfoPresenter> mPresenterBinding;
   private Binding<BaseActivity> mBaseActivityBinding;
 

@@ -70,7 +70,7 @@ public class ResumeConditionSelectActivity extends BaseActivity implements Condi
 
     @Override protected void initListeners() {
         // Needs mConditionFragment to have been created in initViews already.
-        mConditionFragment.setOnConditionSelectListener(this);
+        mConditionFragment.setSelectListener(this);
     }
 
     @Override public void onConditionSelected(String row, SearchCondition condition) {

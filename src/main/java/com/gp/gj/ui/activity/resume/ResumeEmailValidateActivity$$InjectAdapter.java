@@ -1,5 +1,6 @@
 package com.gp.gj.ui.activity.resume;
 
+import javax.inject.Provider;
 import com.gp.gj.presenter.GetVCodeOfEmailPresenter;
 import com.gp.gj.presenter.IBindEmailPresenter;
 import com.gp.gj.ui.activity.BaseActivity;
@@ -10,14 +11,13 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.TypedProvider;
 
 /**
  * Dagger binding for ResumeEmailValidateActivity. It injects both presenters, then passes the
  * instance to BaseActivity's members injection.
  */
 public final class ResumeEmailValidateActivity$$InjectAdapter extends Binding
-  implements TypedProvider<ResumeEmailValidateActivity>, MembersInjector {
+  implements Provider, MembersInjector {
   private Binding<GetVCodeOfEmailPresenter> mVCodePresenterBinding;
   private Binding<IBindEmailPresenter> mBindEmailPresenterBinding;
   private Binding<BaseActivity> mBaseActivityBinding;

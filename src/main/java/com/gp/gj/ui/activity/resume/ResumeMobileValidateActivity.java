@@ -29,7 +29,7 @@ import unnamed.CountdownTextRunnable;
 import unnamed.CookieStore;
 import unnamed.ErrorMessageView;
 import unnamed.FailureCallback;
-import unnamed.JsonSerializer;
+import com.google.gson.Gson;
 import unnamed.LogoutHelper;
 import unnamed.StatusView;
 import unnamed.ToolbarHelper;
@@ -174,7 +174,7 @@ public class ResumeMobileValidateActivity extends BaseActivity implements Status
         // The cached personal data is rewritten only when logged in and a cached copy exists, so
         // an empty string is never parsed.
         if (AppUtils.isLoggedIn(activity) && !TextUtils.isEmpty(personalDataJson)) {
-            JsonSerializer serializer = new JsonSerializer();
+            Gson serializer = new Gson();
             PersonalData personalData = serializer.fromJson(personalDataJson, PersonalData.class);
             personalData.setMobile(mobile);
             personalDataJson = serializer.toJson(personalData);

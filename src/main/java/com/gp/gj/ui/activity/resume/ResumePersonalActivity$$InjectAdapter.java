@@ -1,5 +1,6 @@
 package com.gp.gj.ui.activity.resume;
 
+import javax.inject.Provider;
 import com.gp.gj.presenter.ICityManagerPresenter;
 import com.gp.gj.presenter.IGetLocationPresenter;
 import com.gp.gj.presenter.ISelectPicturePresenter;
@@ -13,13 +14,12 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.bwa;
 
 /**
  * Injects members of {@linkplain com.gp.gj.ui.activity.resume.ResumePersonalActivity}
  */
 public final class ResumePersonalActivity$$InjectAdapter extends Binding<ResumePersonalActivity>
-        implements bwa<ResumePersonalActivity>, MembersInjector<ResumePersonalActivity> {
+        implements Provider<ResumePersonalActivity>, MembersInjector<ResumePersonalActivity> {
   private Binding<IUpdateResumePersonalPresenter> updateResumePersonalPresenterBinding;
   private Binding<ISelectPicturePresenter> selectPicturePresenterBinding;
   private Binding<ICityManagerPresenter> cityManagerPresenterBinding;

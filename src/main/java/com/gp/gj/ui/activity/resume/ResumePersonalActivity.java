@@ -1,5 +1,7 @@
 package com.gp.gj.ui.activity.resume;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import de.greenrobot.event.EventBus;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -16,6 +18,7 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.baidu.location.BDLocation;
+import com.google.gson.Gson;
 import com.gp.gj.model.entities.City;
 import com.gp.gj.model.entities.PersonalData;
 import com.gp.gj.model.entities.SearchCondition;
@@ -52,12 +55,9 @@ import unnamed.PersonalDataHolder;
 import unnamed.StringHolder;
 import unnamed.ToolbarHelper;
 import unnamed.UpdateResumeCallback;
-import unnamed.UriPathResolver;
+import unnamed.UriUtils;
 import unnamed.ValueUtils;
 import unnamed.ViewHelper;
-import unnamed.bld;
-import unnamed.bvh;
-import unnamed.zj;
 
 /**
  * Screen for editing the personal section of a resume. `personal` is the working copy that pickers
@@ -99,7 +99,7 @@ public class ResumePersonalActivity extends BaseActivity implements FragmentHost
     IUpdateResumeHeadIconPresenter mUploadHeadIconPresenter;
     @Inject
     IGetLocationPresenter mGetLocationPresenter;
-    private Personal personal;
+    public Personal personal;
     private Uri photoUri;
     private Personal originalPersonal;
 
@@ -167,7 +167,7 @@ public class ResumePersonalActivity extends BaseActivity implements FragmentHost
             fillMobileAndEmail();
 
             String headPhoto = personal.getHeadPhoto();
-            bld.a().a("http://api.service.example" + headPhoto, mHeadIcon,
+            ImageLoader.getInstance().displayImage("http://api.service.example" + headPhoto, mHeadIcon,
                     ImageLoaderHelper.createOptions(0, R.mipmap.ic_my_setting_head_icon));
         } else
         {
@@ -412,7 +412,7 @@ public class ResumePersonalActivity extends BaseActivity implements FragmentHost
         Uri uri = data.getData();
         if (uri != null)
         {
-            String path = UriPathResolver.getPath(activity, uri);
+            String path = UriUtils.getPathFromUri(activity, uri);
             if (!TextUtils.isEmpty(path))
             {
                 Uri fileUri = Uri.fromFile(new File(path));
@@ -477,7 +477,7 @@ public class ResumePersonalActivity extends BaseActivity implements FragmentHost
             // then stores the path under "head_url".
             ImageLoaderHelper.removeCachedImage("http://api.service.example" + resume.getUrl());
             CookieStore.getEditor(activity).putString("head_url", resume.getUrl()).commit();
-            bvh.a().c(new StringHolder(resume.getUrl()));
+            EventBus.getDefault().post(new StringHolder(resume.getUrl()));
             // Shows the local file that was just uploaded instead of downloading it again.
             refreshHeadIcon();
         } else
@@ -498,12 +498,12 @@ public class ResumePersonalActivity extends BaseActivity implements FragmentHost
             // name is replaced and the other stored fields are kept.
             if (AppUtils.isJsonObject(personalDataJson))
             {
-                zj serializer = new zj();
-                PersonalData personalData = serializer.a(personalDataJson, PersonalData.class);
+                Gson serializer = new Gson();
+                PersonalData personalData = serializer.fromJson(personalDataJson, PersonalData.class);
                 personalData.setName(mName.getText().toString());
 
-                CookieStore.getEditor(activity).putString("personal_data", serializer.a(personalData)).commit();
-                bvh.a().c(new PersonalDataHolder(personalData));
+                CookieStore.getEditor(activity).putString("personal_data", serializer.toJson(personalData)).commit();
+                EventBus.getDefault().post(new PersonalDataHolder(personalData));
             }
 
             // Runs after setResult so the caller receives the result.
@@ -517,7 +517,7 @@ public class ResumePersonalActivity extends BaseActivity implements FragmentHost
         if (photoUri != null)
         {
             String path = photoUri.getPath();
-            bld.a().a("file://" + path, mHeadIcon,
+            ImageLoader.getInstance().displayImage("file://" + path, mHeadIcon,
                     ImageLoaderHelper.createOptionsWithTransform(0, R.mipmap.ic_my_setting_head_icon, false));
         }
     }

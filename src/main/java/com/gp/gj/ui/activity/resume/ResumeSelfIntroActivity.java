@@ -114,7 +114,7 @@ public class ResumeSelfIntroActivity extends BaseActivity implements UpdateResum
         selfIntroEditor.putString("resume_edit_self_info", "").commit();
     }
 
-    @Override public void showError(int errorCode, String message) {
+    @Override public void onFailure(int errorCode, String message) {
         // Error code 5 logs the user out and opens the login screen; the message is shown in every
         // case.
         if (errorCode == 5) {
@@ -166,12 +166,12 @@ public class ResumeSelfIntroActivity extends BaseActivity implements UpdateResum
             finish();
             return;
         }
-        ViewHelper.showUnsavedDialog(f(), new SelfIntroConfirmClickListener(this));
+        ViewHelper.showUnsavedDialog(getSupportFragmentManager(), new SelfIntroConfirmClickListener(this));
 
     }
 
     @OnClick(R.id.show_demo_note) public void showDemoNote() {
         ResumeDemoDialog dialog = ResumeDemoDialog.newInstance(getString(R.string.resume_self_demo_note));
-        dialog.a(f(), null);
+        dialog.show(getSupportFragmentManager(), null);
     }
 }

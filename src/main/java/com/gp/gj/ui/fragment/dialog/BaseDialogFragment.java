@@ -79,7 +79,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements BaseV
         bindListeners();
     }
 
-    public void bindListeners() {
+    protected void bindListeners() {
     }
 
     public void showContent() {

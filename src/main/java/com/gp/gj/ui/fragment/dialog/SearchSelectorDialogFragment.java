@@ -18,7 +18,7 @@ import com.gp.gj.model.service.FragmentService;
 import com.gp.goodjob.R;
 
 import unnamed.AppUtils;
-import unnamed.s;
+import android.support.v4.app.FragmentManager;
 
 /**
  * Dialog pinned below an anchor view that hosts one content fragment at a time in a child
@@ -54,7 +54,7 @@ public class SearchSelectorDialogFragment extends DialogFragment {
      * Once the dialog is added, it is re-shown and the fragment is swapped in directly. Otherwise
      * the fragment is stored and shown from onActivityCreated.
      */
-    public void show(s fragmentManager, Fragment fragment, String contentTag) {
+    public void show(FragmentManager fragmentManager, Fragment fragment, String contentTag) {
         if (isAdded()) {
             showDialog();
             showFragment(fragment, contentTag);
@@ -182,7 +182,7 @@ public class SearchSelectorDialogFragment extends DialogFragment {
             // Let the window receive touches again
             attrs.flags &= ~WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
             dialog.getWindow().setAttributes(attrs);
-            getChildFragmentManager().a().c(this).a();
+            getChildFragmentManager().beginTransaction().show(this).commit();
         }
     }
 
@@ -195,7 +195,7 @@ public class SearchSelectorDialogFragment extends DialogFragment {
             // Pass touches through the hidden window
             attrs.flags |= WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
             dialog.getWindow().setAttributes(attrs);
-            getChildFragmentManager().a().b(this).a();
+            getChildFragmentManager().beginTransaction().hide(this).commit();
         }
     }
 

@@ -80,7 +80,7 @@ public class UploadHeadIconDialog extends BaseDialogFragment {
     }
 
     @Override
-    protected void initContentLayout() {
+    protected void setLayout2() {
         setLayoutRes(R.layout.dialog_upload_head_icon);
     }
 

@@ -1,5 +1,6 @@
 package com.gp.gj.ui.fragment.searchselector;
 
+import javax.inject.Provider;
 import com.gp.gj.presenter.ICityManagerPresenter;
 import com.gp.gj.ui.fragment.BaseFragment;
 
@@ -9,13 +10,12 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.TypedProvider;
 
 /**
  * A binding between {@code AreaFragment} dependencies and members.
  */
 public final class AreaFragment$$InjectAdapter extends Binding<AreaFragment>
-    implements TypedProvider<AreaFragment>, MembersInjector<AreaFragment> {
+    implements Provider<AreaFragment>, MembersInjector<AreaFragment> {
   private Binding<ICityManagerPresenter> presenterBinding;
   private Binding<BaseFragment> baseBinding;
 

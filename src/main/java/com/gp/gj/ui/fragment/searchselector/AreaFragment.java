@@ -1,5 +1,6 @@
 package com.gp.gj.ui.fragment.searchselector;
 
+import de.greenrobot.event.EventBus;
 import android.os.Bundle;
 import android.widget.AdapterView;
 import android.widget.ListView;
@@ -20,7 +21,6 @@ import javax.inject.Inject;
 import unnamed.AppUtils;
 import unnamed.CitySelectListener;
 import unnamed.SearchAreaAdapter;
-import unnamed.bvh;
 
 /**
  * Lists the sub-areas of a city, led by a "不限" entry with id "-1". A selection is reported with
@@ -54,8 +54,8 @@ public class AreaFragment extends BaseFragment {
     }
 
     @Override
-    protected void setUp() {
-        bvh.a().a(this);
+    protected void initData() {
+        EventBus.getDefault().register(this);
         isRegistered = true;
     }
 
@@ -64,7 +64,7 @@ public class AreaFragment extends BaseFragment {
         super.onDestroy();
         // Cleared before unregistering, so events arriving during teardown are ignored.
         isRegistered = false;
-        bvh.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

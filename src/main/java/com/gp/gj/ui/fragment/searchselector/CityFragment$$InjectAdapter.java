@@ -1,5 +1,6 @@
 package com.gp.gj.ui.fragment.searchselector;
 
+import javax.inject.Provider;
 import com.gp.gj.presenter.IGetHotCityPresenter;
 import com.gp.gj.ui.fragment.BaseFragment;
 
@@ -9,13 +10,12 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.TypedProvider;
 
 /**
  * A binding between {@code CityFragment} dependencies and members.
  */
 public final class CityFragment$$InjectAdapter extends Binding<CityFragment>
-    implements TypedProvider<CityFragment>, MembersInjector<CityFragment> {
+    implements Provider<CityFragment>, MembersInjector<CityFragment> {
   private Binding<IGetHotCityPresenter> presenterBinding;
   private Binding<BaseFragment> baseBinding;
 

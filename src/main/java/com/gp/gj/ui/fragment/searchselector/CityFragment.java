@@ -1,5 +1,6 @@
 package com.gp.gj.ui.fragment.searchselector;
 
+import de.greenrobot.event.EventBus;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.FrameLayout;
@@ -21,7 +22,6 @@ import javax.inject.Inject;
 
 import unnamed.HotCitySearchAdapter;
 import unnamed.HotCityView;
-import unnamed.bvh;
 
 /**
  * The hot city list appears only once both the data and a SelectorCityFragment event have arrived,
@@ -50,17 +50,17 @@ public class CityFragment extends BaseFragment implements HotCityView {
     }
 
     @Override
-    protected void setUp() {
+    protected void initData() {
         mGetHotCityPresenter.setHotCityView(this);
         mGetHotCityPresenter.onStart();
-        bvh.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         mGetHotCityPresenter.onStop();
-        bvh.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class CityFragment extends BaseFragment implements HotCityView {
             HotCitySearchAdapter searchAdapter = new HotCitySearchAdapter(activity, hotCities);
             mListView.setAdapter(searchAdapter);
             // The first city is passed to the same call a row click makes, as the default choice.
-            bvh.a().c(hotCities.get(0));
+            EventBus.getDefault().post(hotCities.get(0));
             mProgressLayout.setVisibility(View.GONE);
         }
     }
@@ -123,7 +123,7 @@ public class CityFragment extends BaseFragment implements HotCityView {
         adapter.setSelectedPosition(position);
         HotCity city = adapter.getItem(position);
         if (city != null) {
-            bvh.a().c(city);
+            EventBus.getDefault().post(city);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.gp.gj.ui.fragment.searchselector;
 
+import javax.inject.Provider;
 import com.gp.gj.presenter.IGetConditionListPresenter;
 import com.gp.gj.ui.fragment.AnimEndShowDataFragment;
 
@@ -9,12 +10,11 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.TypedProvider;
 
 /**
  * {@link com.gp.gj.ui.fragment.searchselector.ConditionListFragment} 依赖注入工具类
  */
-public final class ConditionListFragment$$InjectAdapter extends Binding implements TypedProvider<ConditionListFragment>, MembersInjector {
+public final class ConditionListFragment$$InjectAdapter extends Binding implements Provider, MembersInjector {
     /**
      * Both bindings stay null until attach runs, so get and injectFields need attach first.
      */

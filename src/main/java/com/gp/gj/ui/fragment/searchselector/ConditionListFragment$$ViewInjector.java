@@ -1,11 +1,10 @@
 package com.gp.gj.ui.fragment.searchselector;
 
+import butterknife.ButterKnife;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$Injector;
 
 import com.gp.goodjob.R;
 
@@ -14,9 +13,9 @@ import unnamed.ConditionListItemClickListener;
 /**
  * {@link com.gp.gj.ui.fragment.searchselector.ConditionListFragment} View依赖注入工具类
  */
-public class ConditionListFragment$$ViewInjector<T extends ConditionListFragment> implements ButterKnife$Injector<T> {
+public class ConditionListFragment$$ViewInjector<T extends ConditionListFragment> implements ButterKnife.Injector<T> {
     @Override
-    public void inject(ButterKnife$Finder finder, final T target, Object source) {
+    public void inject(ButterKnife.Finder finder, final T target, Object source) {
         View view;
         // Throws if the layout lacks list_view; the text names what needed it in the error.
         view = finder.findRequiredView(source, R.id.list_view, "field 'mListView' and method 'onItemClick'");

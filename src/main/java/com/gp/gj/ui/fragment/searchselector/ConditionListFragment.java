@@ -73,7 +73,7 @@ public class ConditionListFragment extends AnimEndShowDataFragment implements Se
     }
 
     @Override
-    protected void setupLayout() {
+    protected void initLayout() {
         setLayoutId(R.layout.fragment_condition_list);
     }
 
@@ -90,7 +90,7 @@ public class ConditionListFragment extends AnimEndShowDataFragment implements Se
     }
 
     @Override
-    protected void onLazyLoad() {
+    protected void loadData() {
         requestConditionList();
     }
 
@@ -107,7 +107,7 @@ public class ConditionListFragment extends AnimEndShowDataFragment implements Se
     }
 
     @Override
-    protected void onAnimationReady() {
+    public void onAnimationReady() {
         // Builds only once. It needs a non-empty list and stops running after markEnded. An empty
         // list leaves the loading view up. The isEnded check also keeps the unlimited entry from
         // being inserted twice.
@@ -165,5 +165,13 @@ public class ConditionListFragment extends AnimEndShowDataFragment implements Se
 
     public void setSelectListener(ConditionSelectListener selectListener) {
         this.selectListener = selectListener;
+    }
+
+    /**
+     * In resume mode the list sits on a plain screen with no enter animation to wait for, so the
+     * data counts as shown and the list is built as soon as the conditions arrive.
+     */
+    public void setResumeMode(boolean resumeMode) {
+        setDataShown(resumeMode);
     }
 }

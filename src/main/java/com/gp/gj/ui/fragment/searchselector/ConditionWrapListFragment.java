@@ -24,7 +24,7 @@ public class ConditionWrapListFragment extends ConditionListFragment {
     }
 
     @Override
-    protected void setupLayout() {
+    protected void initLayout() {
         // Only the layout differs from the parent.
         setLayoutId(R.layout.fragment_condition_wrap_list);
     }

@@ -1,21 +1,20 @@
 package com.gp.gj.ui.fragment.searchselector;
 
+import butterknife.ButterKnife;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$Injector;
 
 import com.gp.goodjob.R;
 
 import unnamed.MoreConditionFilterClickListener;
 import unnamed.MoreConditionItemClickListener;
 
-public class MoreConditionFragment$$ViewInjector<T extends MoreConditionFragment> implements ButterKnife$Injector<T> {
+public class MoreConditionFragment$$ViewInjector<T extends MoreConditionFragment> implements ButterKnife.Injector<T> {
     @Override
-    public void inject(ButterKnife$Finder finder, final T target, Object source) {
+    public void inject(ButterKnife.Finder finder, final T target, Object source) {
         View view;
         // Throws if list_view is absent; it serves both the field and the item click.
         view = finder.findRequiredView(source, R.id.list_view, "field 'mListView' and method 'onItemClick'");

@@ -1,5 +1,6 @@
 package com.gp.gj.ui.fragment.searchselector;
 
+import de.greenrobot.event.EventBus;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -21,7 +22,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ConditionSelectListener;
-import unnamed.EventBus;
 import unnamed.FragmentHolder;
 import unnamed.MoreConditionAdapter;
 import unnamed.SearchPositionCallback;
@@ -77,7 +77,7 @@ public class MoreConditionFragment extends AnimEndShowDataFragment implements Co
     }
 
     @Override
-    protected void setupLayout() {
+    protected void initLayout() {
         setLayoutId(R.layout.fragment_search_more_condition);
     }
 
@@ -117,12 +117,12 @@ public class MoreConditionFragment extends AnimEndShowDataFragment implements Co
     }
 
     @Override
-    protected void onLazyLoad() {
+    protected void loadData() {
 
     }
 
     @Override
-    protected void onAnimationReady() {
+    public void onAnimationReady() {
         // Hides progress on every call but builds the adapter only once, so picked values survive.
         mProgress.setVisibility(View.GONE);
         if (conditionAdapter == null) {

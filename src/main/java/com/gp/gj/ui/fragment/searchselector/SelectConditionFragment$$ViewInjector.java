@@ -1,19 +1,18 @@
 package com.gp.gj.ui.fragment.searchselector;
 
+import butterknife.ButterKnife;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$Injector;
 
 import com.gp.goodjob.R;
 
 import unnamed.SelectConditionItemClickListener;
 
-public class SelectConditionFragment$$ViewInjector<T extends SelectConditionFragment> implements ButterKnife$Injector<T> {
+public class SelectConditionFragment$$ViewInjector<T extends SelectConditionFragment> implements ButterKnife.Injector<T> {
     @Override
-    public void inject(ButterKnife$Finder finder, final T target, Object source) {
+    public void inject(ButterKnife.Finder finder, final T target, Object source) {
         View view;
         // Throws when search_condition_list_view is absent; the text names the field and handler
         // in the error.

@@ -39,7 +39,7 @@ public class SelectConditionFragment extends BaseFragment {
     }
 
     @Override
-    protected void setupLayout() {
+    protected void initLayout() {
         setLayoutId(R.layout.fragment_search_condition);
     }
 
@@ -49,7 +49,7 @@ public class SelectConditionFragment extends BaseFragment {
     }
 
     @Override
-    protected void onLazyLoad() {
+    protected void loadData() {
         // Sets whatever adapter the field holds at the moment lazy loading runs.
         mListView.setAdapter(adapter);
     }

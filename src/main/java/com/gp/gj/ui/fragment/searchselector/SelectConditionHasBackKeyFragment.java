@@ -1,5 +1,6 @@
 package com.gp.gj.ui.fragment.searchselector;
 
+import de.greenrobot.event.EventBus;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
@@ -10,7 +11,6 @@ import com.gp.gj.ui.fragment.AnimEndShowDataFragment;
 import com.gp.goodjob.R;
 
 import unnamed.ConditionSelectListener;
-import unnamed.EventBus;
 import unnamed.FragmentHolder;
 
 /**
@@ -45,7 +45,7 @@ public class SelectConditionHasBackKeyFragment extends AnimEndShowDataFragment {
     }
 
     @Override
-    protected void setupLayout() {
+    protected void initLayout() {
         setLayoutId(R.layout.fragment_search_condition_select);
     }
 
@@ -63,13 +63,13 @@ public class SelectConditionHasBackKeyFragment extends AnimEndShowDataFragment {
     }
 
     @Override
-    protected void onLazyLoad() {
+    protected void loadData() {
         // The child's tag is the condition type.
         showChildFragment(conditionListFragment, searchType);
     }
 
     @Override
-    protected void onAnimationReady() {
+    public void onAnimationReady() {
         // Marks the child's data as shown, then lets it build. If the data has not arrived yet,
         // its showSearchConditions builds the list later.
         conditionListFragment.setDataShown(true);

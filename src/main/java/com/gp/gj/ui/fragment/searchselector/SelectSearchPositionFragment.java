@@ -55,7 +55,7 @@ public class SelectSearchPositionFragment extends BaseFragment implements Positi
     }
 
     @Override
-    protected void setupLayout() {
+    protected void initLayout() {
         setLayoutId(R.layout.fragment_campus_position_selected);
     }
 
@@ -66,7 +66,7 @@ public class SelectSearchPositionFragment extends BaseFragment implements Positi
     }
 
     @Override
-    protected void onLazyLoad() {
+    protected void loadData() {
         showFragmentInContainer(positionFragment, R.id.campus_position_parent_fragment_container, false);
     }
 

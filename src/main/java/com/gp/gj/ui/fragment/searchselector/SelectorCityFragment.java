@@ -17,8 +17,8 @@ import unnamed.SelectorCityCallback;
  */
 public class SelectorCityFragment extends BaseFragment {
     /**
-     * cityFragment and areaFragment are created in initServices, and setListeners and
-     * initChildFragments dereference them, so those steps rely on initServices having run first.
+     * cityFragment and areaFragment are created in initData, and setListeners and
+     * loadData dereference them, so those steps rely on initData having run first.
      */
     private FragmentService fragmentService;
     private CityFragment cityFragment;
@@ -45,7 +45,7 @@ public class SelectorCityFragment extends BaseFragment {
     }
 
     @Override
-    protected void initServices() {
+    protected void initData() {
         fragmentService = new FragmentService();
         cityFragment = CityFragment.newInstance();
         areaFragment = AreaFragment.newInstance();
@@ -69,7 +69,7 @@ public class SelectorCityFragment extends BaseFragment {
     }
 
     @Override
-    protected void initChildFragments() {
+    protected void loadData() {
         showChildFragment(R.id.city_fragment_container, cityFragment);
         showChildFragment(R.id.area_fragment_container, areaFragment);
     }

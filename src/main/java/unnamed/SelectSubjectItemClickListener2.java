@@ -9,11 +9,11 @@ import com.gp.gj.ui.fragment.SelectSubjectFragment$$ViewInjector;
 /**
  * Passes taps on the subject list to the fragment with the adapter position.
  */
-public class SelectSubjectItemClickListener implements AdapterView.OnItemClickListener {
+public class SelectSubjectItemClickListener2 implements AdapterView.OnItemClickListener {
   final SelectSubjectFragment$$ViewInjector injector;
   final SelectSubjectFragment fragment;
 
-  public SelectSubjectItemClickListener(SelectSubjectFragment$$ViewInjector injector, SelectSubjectFragment fragment) {
+  public SelectSubjectItemClickListener2(SelectSubjectFragment$$ViewInjector injector, SelectSubjectFragment fragment) {
 
     this.injector = injector;
     this.fragment = fragment;

@@ -1,0 +1,40 @@
+package com.gp.gj.model.entities;
+
+import java.util.List;
+
+/**
+ * One page of a paged list: the total number of items, the page this is and the items on it.
+ * pageData stays null when the server sends no page (empty result or past the last page).
+ */
+public class PositionData<T> {
+
+    private int totalNumber;
+
+    private int currentPage;
+
+    private List<T> pageData;
+
+    public int getTotalNumber() {
+        return totalNumber;
+    }
+
+    public void setTotalNumber(int totalNumber) {
+        this.totalNumber = totalNumber;
+    }
+
+    public int getCurrentPage() {
+        return currentPage;
+    }
+
+    public void setCurrentPage(int currentPage) {
+        this.currentPage = currentPage;
+    }
+
+    public List<T> getPageData() {
+        return pageData;
+    }
+
+    public void setPageData(List<T> pageData) {
+        this.pageData = pageData;
+    }
+}

@@ -1,0 +1,17 @@
+package com.gp.gj.model.entities;
+
+/**
+ * Adds the send time to DeliverPosition.
+ */
+public class ResumeDelivered extends DeliverPosition {
+
+    private String sendTime;
+
+    public String getSendTime() {
+        return sendTime;
+    }
+
+    public void setSendTime(String sendTime) {
+        this.sendTime = sendTime;
+    }
+}

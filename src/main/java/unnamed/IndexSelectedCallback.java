@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told the index picked in a list of choices.
+ */
+public interface IndexSelectedCallback {
+    void onIndexSelected(int index);
+}
