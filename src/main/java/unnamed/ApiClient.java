@@ -73,11 +73,21 @@ public class ApiClient implements JobApi {
     private JobApi getJobApi(String endpoint, boolean is93) {
         return new Retrofit
                 .Builder()
-                .baseUrl(endpoint)
+                .baseUrl(host(endpoint))
                 .addConverterFactory(converterFactory)
                 .client(httpClient)
                 .build()
                 .create(JobApi.class);
+    }
+
+    /**
+     * The server named by the system property goodjob.server (e.g. "http://127.0.0.1:8086") when
+     * it is set, else codeHost; a trailing slash of codeHost is kept.
+     */
+    public static String host(String codeHost) {
+        String server = System.getProperty("goodjob.server");
+        if (server == null || server.isEmpty()) return codeHost;
+        return codeHost.endsWith("/") && !server.endsWith("/") ? server + "/" : server;
     }
 
     @Override
@@ -121,8 +131,8 @@ public class ApiClient implements JobApi {
     }
 
     @Override
-    public Call<Response<UpdateResume>> editResumeText(String session, String featureType, String featureValue) {
-        return getJobApi("http://api.jobapp.example", false).editResumeText(session, featureType, featureValue);
+    public Call<Response<UpdateResume>> editSelfIntro(String session, String featureType, String featureValue) {
+        return getJobApi("http://api.jobapp.example", false).editSelfIntro(session, featureType, featureValue);
     }
 
     @Override
@@ -176,8 +186,8 @@ public class ApiClient implements JobApi {
     }
 
     @Override
-    public Call<Response<PositionData<AuditionNotStart>>> getInterviewNotStart(String session, boolean all, int pageNum) {
-        return getJobApi("http://api.jobapp.example", all).getInterviewNotStart(session, all, pageNum);
+    public Call<Response<PositionData<AuditionNotStart>>> getInterview(String session, boolean all, int pageNum) {
+        return getJobApi("http://api.jobapp.example", all).getInterview(session, all, pageNum);
     }
 
     @Override
@@ -196,8 +206,8 @@ public class ApiClient implements JobApi {
     }
 
     @Override
-    public Call<Response<PositionData<ResumeLooked>>> getResumeAlreadyLooked(String session, boolean all, int pageNum) {
-        return getJobApi("http://api.jobapp.example", all).getResumeAlreadyLooked(session, all, pageNum);
+    public Call<Response<PositionData<ResumeLooked>>> getResumeAlreadyLook(String session, boolean all, int pageNum) {
+        return getJobApi("http://api.jobapp.example", all).getResumeAlreadyLook(session, all, pageNum);
     }
 
     @Override
@@ -266,8 +276,8 @@ public class ApiClient implements JobApi {
     }
 
     @Override
-    public Call<Response<Object>> postComplexAction(String session, boolean isRefreshLatest, String jobIds, int jobId, int isDefaultResume, int resumeId, String resumeJsonString, int resumeType, String resumePdfUrl, String resumeDocUrl, String resumeDocXUrl, int isComplaint) {
-        return getJobApi("http://api.jobapp.example", isRefreshLatest).postComplexAction(session, isRefreshLatest, jobIds, jobId, isDefaultResume, resumeId, resumeJsonString, resumeType, resumePdfUrl, resumeDocUrl, resumeDocXUrl, isComplaint);
+    public Call<Response<Object>> perfectPersonalInfoStep2(String session, boolean isRefreshLatest, String jobIds, int jobId, int isDefaultResume, int resumeId, String resumeJsonString, int resumeType, String resumePdfUrl, String resumeDocUrl, String resumeDocXUrl, int isComplaint) {
+        return getJobApi("http://api.jobapp.example", isRefreshLatest).perfectPersonalInfoStep2(session, isRefreshLatest, jobIds, jobId, isDefaultResume, resumeId, resumeJsonString, resumeType, resumePdfUrl, resumeDocUrl, resumeDocXUrl, isComplaint);
     }
 
     @Override
@@ -291,8 +301,8 @@ public class ApiClient implements JobApi {
     }
 
     @Override
-    public Call<Response<PositionData<PositionInfo>>> getPositionList(boolean isRefreshLatest) {
-        return getJobApi("http://api.jobapp.example", isRefreshLatest).getPositionList(isRefreshLatest);
+    public Call<Response<PositionData<PositionInfo>>> getPositionInfos(boolean isRefreshLatest) {
+        return getJobApi("http://api.jobapp.example", isRefreshLatest).getPositionInfos(isRefreshLatest);
     }
 
     @Override
@@ -301,8 +311,8 @@ public class ApiClient implements JobApi {
     }
 
     @Override
-    public Call<Response<SendResumeData>> sendOrGetResume(String session, boolean isRefreshLatest, int jobId) {
-        return getJobApi("http://api.jobapp.example", isRefreshLatest).sendOrGetResume(session, isRefreshLatest, jobId);
+    public Call<Response<SendResumeData>> getSendResume(String session, boolean isRefreshLatest, int jobId) {
+        return getJobApi("http://api.jobapp.example", isRefreshLatest).getSendResume(session, isRefreshLatest, jobId);
     }
 
     @Override
@@ -331,8 +341,8 @@ public class ApiClient implements JobApi {
     }
 
     @Override
-    public Call<Response<DeliverStatistic>> getDeliverStatistic(String session, String timespan) {
-        return getJobApi("http://api.jobapp.example", false).getDeliverStatistic(session, timespan);
+    public Call<Response<DeliverStatistic>> getStaticMark(String session, String timespan) {
+        return getJobApi("http://api.jobapp.example", false).getStaticMark(session, timespan);
     }
 
     @Override
@@ -356,8 +366,8 @@ public class ApiClient implements JobApi {
     }
 
     @Override
-    public Call<Response<UpdateResume>> editResumeByRid(String session, String featureType, int featureValue) {
-        return getJobApi("http://api.jobapp.example", false).editResumeByRid(session, featureType, featureValue);
+    public Call<Response<UpdateResume>> editResume(String session, String featureType, int featureValue) {
+        return getJobApi("http://api.jobapp.example", false).editResume(session, featureType, featureValue);
     }
 
     @Override
@@ -376,8 +386,8 @@ public class ApiClient implements JobApi {
     }
 
     @Override
-    public Call<Response<UpdateResume>> submitSearchFilters(String session, int update, int radius, int minSalary, int isDirect, int obligate, String city, String area, String position, String domain, String subDomain) {
-        return getJobApi("http://api.jobapp.example", false).submitSearchFilters(session, update, radius, minSalary, isDirect, obligate, city, area, position, domain, subDomain);
+    public Call<Response<UpdateResume>> editHonorInfo(String session, int update, int radius, int minSalary, int isDirect, int obligate, String city, String area, String position, String domain, String subDomain) {
+        return getJobApi("http://api.jobapp.example", false).editHonorInfo(session, update, radius, minSalary, isDirect, obligate, city, area, position, domain, subDomain);
     }
 
     @Override
@@ -396,34 +406,33 @@ public class ApiClient implements JobApi {
     }
 
     @Override
-    public Call<Response<Object>> bindOpenIdAccount(int type, String loginName, String passwd, String openid, String unionId, String sign) {
-        return getJobApi("http://api.jobapp.example", false).bindOpenIdAccount(type, loginName, passwd, openid, unionId, sign);
+    public Call<Response<Object>> bindOAuth(int type, String loginName, String passwd, String openid, String unionId, String sign) {
+        return getJobApi("http://api.jobapp.example", false).bindOAuth(type, loginName, passwd, openid, unionId, sign);
     }
 
     @Override
-    public Call<Response<ThirdLoginResult>> bindThirdPartyOpenId(int type, String openid, String unionId) {
-        return getJobApi("http://api.jobapp.example", false).bindThirdPartyOpenId(type, openid, unionId);
+    public Call<Response<ThirdLoginResult>> bindOpenID(int type, String openid, String unionId) {
+        return getJobApi("http://api.jobapp.example", false).bindOpenID(type, openid, unionId);
     }
 
     @Override
-    public Call<ThirdPartyUserInfo> getWeiboUserInfo(String accessToken, String openid) {
-        return getJobApi("https://api.weibo.com/", false).getWeiboUserInfo(accessToken, openid);
+    public Call<ThirdPartyUserInfo> getSinaWeiboUserInfo(String accessToken, String openid) {
+        return getJobApi("https://api.weibo.com/", false).getSinaWeiboUserInfo(accessToken, openid);
     }
 
     @Override
     public Call<ThirdPartyUserInfo> getWeixinUserInfo(String accessToken, String openid) {
-        // Uses the Weibo user-info API method against the WeChat host
-        return getJobApi("https://api.weixin.qq.com/", false).getWeiboUserInfo(accessToken, openid);
+        return getJobApi("https://api.weixin.qq.com/", false).getWeixinUserInfo(accessToken, openid);
     }
 
     @Override
-    public Call<ThirdPartyUserInfo> getQqUserInfo(String accessToken, String openid) {
-        return getJobApi("https://graph.qq.com/", false).getQqUserInfo(accessToken, openid);
+    public Call<ThirdPartyUserInfo> getQQUserInfo(String accessToken, String openid) {
+        return getJobApi("https://graph.qq.com/", false).getQQUserInfo(accessToken, openid);
     }
 
     @Override
-    public Call<Response<PositionData<PositionInterview>>> getInvitations(String session, int acceptState, boolean is93) {
-        return getJobApi("http://api.jobapp.example", is93).getInvitations(session, acceptState, is93);
+    public Call<Response<PositionData<PositionInterview>>> getInvitationList(String session, int acceptState, boolean is93) {
+        return getJobApi("http://api.jobapp.example", is93).getInvitationList(session, acceptState, is93);
     }
 
     @Override

@@ -36,7 +36,7 @@ public class PhotoAlbumAdapter extends ArrayAdapter<String> {
         // A null or empty path skips loading, so the image view keeps whatever it showed before.
         if (!TextUtils.isEmpty(item)) {
             //图片
-            String photoUrl = "http://api.jobapp.example".concat(item);
+            String photoUrl = ApiClient.host("http://api.jobapp.example").concat(item);
             // The item is appended directly to the host, so it must begin with its own path
             // separator.
             ImageLoader.getInstance().displayImage(photoUrl, photo, ImageLoaderHelper.createOptions(0, R.mipmap.ic_default_picture));

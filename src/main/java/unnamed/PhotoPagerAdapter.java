@@ -40,7 +40,7 @@ public final class PhotoPagerAdapter extends PagerAdapter
 	@Override
 	public Object instantiateItem(ViewGroup container, int position)
 	{
-		String url = "http://api.example".concat(PhotoAlbumActivity.a(activity)[position]);
+		String url = ApiClient.host("http://api.example").concat(PhotoAlbumActivity.a(activity)[position]);
 		PhotoView photoView = new PhotoView(container.getContext());
 		ImageLoader.getInstance().displayImage(url, photoView, ImageLoaderHelper.createDefaultOptions(0));
 		// -1 is MATCH_PARENT, so each page fills the pager.

@@ -108,7 +108,7 @@ public class PositionModuleAdapter extends BaseExpandableListAdapter {
             ViewHelper.setFilterText(new String[]{item.getExperience(), item.getEducation(), item.getWorkPlace()}, requireInfo);
 
             //logo
-            ImageLoader.getInstance().displayImage(String.format("%s%s", "http://api.jobapp.example", item.getLogo()), logo,
+            ImageLoader.getInstance().displayImage(String.format("%s%s", ApiClient.host("http://api.jobapp.example"), item.getLogo()), logo,
                     ImageLoaderHelper.createOptions(0, R.mipmap.ic_main_page_default));
         }
 

@@ -28,9 +28,9 @@ public class BindThirdAccountModelImpl extends ModelImpl implements IBindThirdAc
     @Override
     public void bindThirdAccount(int oauth_type, String openid, String uid, String oauth_token, String oauth_user,
                                  String oauth_info) {
-        // The six arguments go to bindOpenIdAccount unchanged and in the same order.
+        // The six arguments go to bindOAuth unchanged and in the same order.
         if (!hasNotNetwork()) {
-            iRequest.get().bindOpenIdAccount(oauth_type, openid, uid, oauth_token, oauth_user, oauth_info).enqueue(this);
+            iRequest.get().bindOAuth(oauth_type, openid, uid, oauth_token, oauth_user, oauth_info).enqueue(this);
         }
     }
 

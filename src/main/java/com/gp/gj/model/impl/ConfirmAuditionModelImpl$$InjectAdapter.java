@@ -8,13 +8,13 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.IRequest;
+import unnamed.JobApi;
 
 /**
  * Fills the injected field of ConfirmAuditionModelImpl, then whatever ModelImpl declares.
  */
 public final  class ConfirmAuditionModelImpl$$InjectAdapter extends Binding<ConfirmAuditionModelImpl> implements Provider<ConfirmAuditionModelImpl>, MembersInjector<ConfirmAuditionModelImpl> {
-    private Binding<Lazy<IRequest>> iRequest;
+    private Binding<Lazy<JobApi>> iRequest;
     private Binding<ModelImpl> supertype;
 
     public ConfirmAuditionModelImpl$$InjectAdapter() {
@@ -24,7 +24,7 @@ public final  class ConfirmAuditionModelImpl$$InjectAdapter extends Binding<Conf
 
     @Override
     public void attach(Linker linker) {
-        iRequest = (Binding<Lazy<IRequest>>) linker.requestBinding("dagger.Lazy<com.gp.gj.interactor.retrofit.IRequest>", ConfirmAuditionModelImpl.class, getClass().getClassLoader());
+        iRequest = (Binding<Lazy<JobApi>>) linker.requestBinding("dagger.Lazy<com.gp.gj.interactor.retrofit.IRequest>", ConfirmAuditionModelImpl.class, getClass().getClassLoader());
         // The ModelImpl members binding is requested with mustHaveInjections false, so ModelImpl
         // may declare no injected fields.
         supertype = (Binding<ModelImpl>) linker.requestBinding("members/com.gp.gj.model.impl.ModelImpl", ConfirmAuditionModelImpl.class, getClass().getClassLoader(), false, true);

@@ -12,7 +12,7 @@ import retrofit.Callback;
 import retrofit.Retrofit;
 
 import unnamed.AckRequest;
-import unnamed.IRequest;
+import unnamed.JobApi;
 import unnamed.NetworkUtils;
 
 /**
@@ -21,7 +21,7 @@ import unnamed.NetworkUtils;
 public class ConfirmAuditionModelImpl extends ModelImpl implements IConfirmAuditionModel, Callback<Response<Object>> {
 
     @Inject
-    Lazy<IRequest> iRequest;
+    Lazy<JobApi> iRequest;
 
     /**
      * Offline returns at once, since hasNotNetwork has already reported -1. Otherwise the result
@@ -30,7 +30,7 @@ public class ConfirmAuditionModelImpl extends ModelImpl implements IConfirmAudit
     @Override
     public void confirmAudition(String id,final int type) {
         if(hasNotNetwork()) return;
-        iRequest.get().confirmAudition(id,isUseCache(),type).enqueue(this);
+        iRequest.get().confirmInterview(id,isUseCache(),type).enqueue(this);
     }
 
     /**

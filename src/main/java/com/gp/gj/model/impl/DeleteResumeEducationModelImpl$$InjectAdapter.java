@@ -8,13 +8,13 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.IRequest;
+import unnamed.JobApi;
 
 /**
  * Injects the request field of DeleteResumeEducationModelImpl and then the members of ModelImpl.
  */
 public final  class DeleteResumeEducationModelImpl$$InjectAdapter extends Binding<DeleteResumeEducationModelImpl> implements Provider<DeleteResumeEducationModelImpl>, MembersInjector<DeleteResumeEducationModelImpl> {
-    private Binding<Lazy<IRequest>> request;
+    private Binding<Lazy<JobApi>> request;
     private Binding<ModelImpl> supertype;
 
     public DeleteResumeEducationModelImpl$$InjectAdapter() {
@@ -25,7 +25,7 @@ public final  class DeleteResumeEducationModelImpl$$InjectAdapter extends Bindin
 
     @Override
     public void attach(Linker linker) {
-        request = (Binding<Lazy<IRequest>>) linker.requestBinding("dagger.Lazy<com.gp.gj.interactor.retrofit.IRequest>", DeleteResumeEducationModelImpl.class, getClass().getClassLoader());
+        request = (Binding<Lazy<JobApi>>) linker.requestBinding("dagger.Lazy<com.gp.gj.interactor.retrofit.IRequest>", DeleteResumeEducationModelImpl.class, getClass().getClassLoader());
         // ModelImpl is linked with mustHaveInjections false, so it may have no injected fields.
         supertype = (Binding<ModelImpl>) linker.requestBinding("members/com.gp.gj.model.impl.ModelImpl", DeleteResumeEducationModelImpl.class, getClass().getClassLoader(), false, true);
     }
@@ -46,7 +46,7 @@ public final  class DeleteResumeEducationModelImpl$$InjectAdapter extends Bindin
 
     @Override
     public void injectMembers(DeleteResumeEducationModelImpl object) {
-        // The field receives the Lazy itself, so IRequest is only resolved at the first
+        // The field receives the Lazy itself, so JobApi is only resolved at the first
         // request.get().
         object.request = request.get();
         supertype.injectMembers(object);

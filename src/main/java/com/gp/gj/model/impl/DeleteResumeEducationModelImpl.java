@@ -13,7 +13,7 @@ import retrofit.Callback;
 import retrofit.Retrofit;
 
 import unnamed.UpdateResumeBasicRequest;
-import unnamed.IRequest;
+import unnamed.JobApi;
 import unnamed.NetworkUtils;
 
 /**
@@ -22,12 +22,12 @@ import unnamed.NetworkUtils;
 public class DeleteResumeEducationModelImpl extends ModelImpl implements IDeleteResumeEducationModel, Callback<Response<UpdateResume>> {
 
     @Inject
-    Lazy<IRequest> request;
+    Lazy<JobApi> request;
 
     @Override
     public void deleteResumeEducation(String resume_id, String experience_id) {
         if(hasNotNetwork()) return;
-        request.get().deleteResumeEducation(resume_id,isUseCache(),experience_id).enqueue(this);
+        request.get().deleteEducation(resume_id,isUseCache(),experience_id).enqueue(this);
     }
 
     /**

@@ -8,14 +8,14 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.IRequest;
+import unnamed.JobApi;
 
 /**
  * Sets the lazy request field of DeleteResumeModelImpl, then delegates to the ModelImpl members
  * binding.
  */
 public final  class DeleteResumeModelImpl$$InjectAdapter extends Binding<DeleteResumeModelImpl> implements Provider<DeleteResumeModelImpl>, MembersInjector<DeleteResumeModelImpl> {
-    private Binding<Lazy<IRequest>> iRequestLazy;
+    private Binding<Lazy<JobApi>> iRequestLazy;
     private Binding<ModelImpl> supertype;
 
     public DeleteResumeModelImpl$$InjectAdapter() {
@@ -25,7 +25,7 @@ public final  class DeleteResumeModelImpl$$InjectAdapter extends Binding<DeleteR
 
     @Override
     public void attach(Linker linker) {
-        iRequestLazy = (Binding<Lazy<IRequest>>) linker.requestBinding("dagger.Lazy<com.gp.gj.interactor.retrofit.IRequest>", DeleteResumeModelImpl.class, getClass().getClassLoader());
+        iRequestLazy = (Binding<Lazy<JobApi>>) linker.requestBinding("dagger.Lazy<com.gp.gj.interactor.retrofit.IRequest>", DeleteResumeModelImpl.class, getClass().getClassLoader());
         // ModelImpl is requested with mustHaveInjections false, so an uninjected ModelImpl still
         // links.
         supertype = (Binding<ModelImpl>) linker.requestBinding("members/com.gp.gj.model.impl.ModelImpl", DeleteResumeModelImpl.class, getClass().getClassLoader(), false, true);

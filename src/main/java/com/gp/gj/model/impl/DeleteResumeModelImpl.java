@@ -16,7 +16,7 @@ import retrofit.Callback;
 import retrofit.Retrofit;
 
 import unnamed.UpdateResumeEduRequest;
-import unnamed.IRequest;
+import unnamed.JobApi;
 import unnamed.NetworkUtils;
 
 /**
@@ -29,7 +29,7 @@ public class DeleteResumeModelImpl extends ModelImpl implements IDeleteResumeMod
     /**个人描述*/
     public static final String SELF_INTRO = "editassessment";
     @Inject
-    Lazy<IRequest> iRequestLazy;
+    Lazy<JobApi> iRequestLazy;
 
     /**
      * SOURCE retention means this annotation is discarded at compile time and cannot be read at
@@ -47,7 +47,7 @@ public class DeleteResumeModelImpl extends ModelImpl implements IDeleteResumeMod
     public void deleteResumeModel(String resumeId, String editmodule, int operatetype) {
         //无网络返回
         if(hasNotNetwork()) return;
-        iRequestLazy.get().deleteResumeModule(resumeId, editmodule,operatetype).enqueue(this);
+        iRequestLazy.get().editResume(resumeId, editmodule,operatetype).enqueue(this);
     }
 
     @Override

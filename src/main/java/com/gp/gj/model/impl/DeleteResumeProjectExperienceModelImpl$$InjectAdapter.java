@@ -8,13 +8,13 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.IRequest;
+import unnamed.JobApi;
 
 /**
  * Injects DeleteResumeProjectExperienceModelImpl's lazy request field, then ModelImpl's members.
  */
 public final  class DeleteResumeProjectExperienceModelImpl$$InjectAdapter extends Binding<DeleteResumeProjectExperienceModelImpl> implements Provider<DeleteResumeProjectExperienceModelImpl>, MembersInjector<DeleteResumeProjectExperienceModelImpl> {
-    private Binding<Lazy<IRequest>> request;
+    private Binding<Lazy<JobApi>> request;
     private Binding<ModelImpl> supertype;
 
     public DeleteResumeProjectExperienceModelImpl$$InjectAdapter() {
@@ -25,7 +25,7 @@ public final  class DeleteResumeProjectExperienceModelImpl$$InjectAdapter extend
 
     @Override
     public void attach(Linker linker) {
-        request = (Binding<Lazy<IRequest>>) linker.requestBinding("dagger.Lazy<com.gp.gj.interactor.retrofit.IRequest>", DeleteResumeProjectExperienceModelImpl.class, getClass().getClassLoader());
+        request = (Binding<Lazy<JobApi>>) linker.requestBinding("dagger.Lazy<com.gp.gj.interactor.retrofit.IRequest>", DeleteResumeProjectExperienceModelImpl.class, getClass().getClassLoader());
         // The ModelImpl binding uses mustHaveInjections false, so linking succeeds even if
         // ModelImpl has no injected fields.
         supertype = (Binding<ModelImpl>) linker.requestBinding("members/com.gp.gj.model.impl.ModelImpl", DeleteResumeProjectExperienceModelImpl.class, getClass().getClassLoader(), false, true);
@@ -47,7 +47,7 @@ public final  class DeleteResumeProjectExperienceModelImpl$$InjectAdapter extend
 
     @Override
     public void injectMembers(DeleteResumeProjectExperienceModelImpl object) {
-        // The Lazy wrapper is stored, and IRequest is resolved only on the first get().
+        // The Lazy wrapper is stored, and JobApi is resolved only on the first get().
         object.request = request.get();
         supertype.injectMembers(object);
     }

@@ -13,7 +13,7 @@ import retrofit.Callback;
 import retrofit.Retrofit;
 
 import unnamed.UpdateResumeWorkRequest;
-import unnamed.IRequest;
+import unnamed.JobApi;
 import unnamed.NetworkUtils;
 
 /**
@@ -23,14 +23,14 @@ public class DeleteResumeProjectExperienceModelImpl extends ModelImpl implements
 
 
     @Inject
-    Lazy<IRequest>  request;
+    Lazy<JobApi>  request;
 
     @Override
     public void deleteResumeProjectExperience(String resume_id, String project_id) {
         // Offline stops here with -1 already reported. Otherwise the result returns to this
         // instance.
         if(hasNotNetwork()) return;
-        request.get().deleteResumeProjectExperience(resume_id,isUseCache(),project_id).enqueue(this);
+        request.get().deleteProject(resume_id,isUseCache(),project_id).enqueue(this);
     }
 
     /**

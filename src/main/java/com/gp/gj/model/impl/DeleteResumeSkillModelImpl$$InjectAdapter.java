@@ -8,13 +8,13 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.IRequest;
+import unnamed.JobApi;
 
 /**
  * Sets DeleteResumeSkillModelImpl's request field, then runs ModelImpl's member injection.
  */
 public final  class DeleteResumeSkillModelImpl$$InjectAdapter extends Binding<DeleteResumeSkillModelImpl> implements Provider<DeleteResumeSkillModelImpl>, MembersInjector<DeleteResumeSkillModelImpl> {
-    private Binding<Lazy<IRequest>> request;
+    private Binding<Lazy<JobApi>> request;
     private Binding<ModelImpl> supertype;
 
     public DeleteResumeSkillModelImpl$$InjectAdapter() {
@@ -24,7 +24,7 @@ public final  class DeleteResumeSkillModelImpl$$InjectAdapter extends Binding<De
 
     @Override
     public void attach(Linker linker) {
-        request = (Binding<Lazy<IRequest>>) linker.requestBinding("dagger.Lazy<com.gp.gj.interactor.retrofit.IRequest>", DeleteResumeSkillModelImpl.class, getClass().getClassLoader());
+        request = (Binding<Lazy<JobApi>>) linker.requestBinding("dagger.Lazy<com.gp.gj.interactor.retrofit.IRequest>", DeleteResumeSkillModelImpl.class, getClass().getClassLoader());
         // ModelImpl is linked with mustHaveInjections false, so it is allowed to have no injected
         // fields.
         supertype = (Binding<ModelImpl>) linker.requestBinding("members/com.gp.gj.model.impl.ModelImpl", DeleteResumeSkillModelImpl.class, getClass().getClassLoader(), false, true);

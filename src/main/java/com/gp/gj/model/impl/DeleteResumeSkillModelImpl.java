@@ -13,7 +13,7 @@ import retrofit.Callback;
 import retrofit.Retrofit;
 
 import unnamed.UpdateResumeProjectRequest;
-import unnamed.IRequest;
+import unnamed.JobApi;
 import unnamed.NetworkUtils;
 
 /**
@@ -22,14 +22,14 @@ import unnamed.NetworkUtils;
 public class DeleteResumeSkillModelImpl extends ModelImpl implements IDeleteResumeSkillModel, Callback<Response<UpdateResume>> {
 
     @Inject
-    Lazy<IRequest> request;
+    Lazy<JobApi> request;
 
     @Override
     public void deleteResumeSkill(String resume_id, String skill_id) {
         // Offline returns here with -1 already reported. Otherwise this instance receives the
         // callbacks.
         if(hasNotNetwork()) return;
-        request.get().deleteResumeSkill(resume_id,isUseCache(),skill_id).enqueue(this);
+        request.get().deleteSkill(resume_id,isUseCache(),skill_id).enqueue(this);
     }
 
     /**

@@ -29,7 +29,7 @@ public class DeleteResumeWorkExperienceModelImpl extends ModelImpl
         // Offline, nothing is enqueued; hasNotNetwork has already reported the -1 "no network"
         // result.
         if (!hasNotNetwork()) {
-            request.get().deleteResumeWorkExperience(resumeId,isUseCache(),ExperienceId).enqueue(this);
+            request.get().deleteJob(resumeId,isUseCache(),ExperienceId).enqueue(this);
         }
     }
 

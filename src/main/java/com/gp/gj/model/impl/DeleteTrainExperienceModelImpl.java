@@ -27,7 +27,7 @@ public class DeleteTrainExperienceModelImpl extends ModelImpl implements IDelete
         if (!hasNotNetwork()) {
             // Unlike the other deletes, no isUseCache flag is passed; educationId goes in as the
             // second id.
-            iRequestLazy.get().deleteTrainExperience(resumeId, educationId).enqueue(this);
+            iRequestLazy.get().deleteTrain(resumeId, educationId).enqueue(this);
         }
     }
 

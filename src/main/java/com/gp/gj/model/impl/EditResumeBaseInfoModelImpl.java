@@ -26,7 +26,7 @@ public class EditResumeBaseInfoModelImpl extends ModelImpl implements EditResume
     public void editResumeBaseInfo(String resumeId, String name, String gender,int age,int education, String phone, int cityId, String email, String highLight) {
         // No network check before sending, so an offline call only surfaces through onFailure,
         // which then reports -1.
-        iRequestLazy.get().editResumeBaseInfo(resumeId,name,gender,age,education,phone, cityId, email, highLight).enqueue(this);
+        iRequestLazy.get().editPersonalInfoNew(resumeId,name,gender,age,education,phone, cityId, email, highLight).enqueue(this);
     }
 
     /**

@@ -29,7 +29,7 @@ public class FeedbackModelImpl extends ModelImpl implements IFeedbackModel, Call
     public void feedback(String content,String contact) {
         // When offline, the request is skipped and -1 is already reported.
         if (!hasNotNetwork()) {
-            iRequest.get().feedback(isUseCache(), content,contact).enqueue(this);
+            iRequest.get().addFeedback(isUseCache(), content,contact).enqueue(this);
         }
     }
 

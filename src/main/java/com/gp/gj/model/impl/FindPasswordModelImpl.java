@@ -30,7 +30,7 @@ public class FindPasswordModelImpl extends ModelImpl implements IFindPasswordMod
     public void findPassword(String mobile,String code,String newPassword) {
         // Offline, nothing is sent; hasNotNetwork already reported -1.
         if (!hasNotNetwork()) {
-            iRequest.get().findPassword(isUseCache(), mobile,code,newPassword).enqueue(this);
+            iRequest.get().resetPasswordByMobile(isUseCache(), mobile,code,newPassword).enqueue(this);
         }
     }
 

@@ -8,7 +8,7 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.IRequest;
+import unnamed.JobApi;
 
 /**
  * Provides the model under its class key and fills its fields under the members key.
@@ -16,7 +16,7 @@ import unnamed.IRequest;
 public final class FindPasswordOfValidateCodeModelImpl$$InjectAdapter extends Binding<FindPasswordOfValidateCodeModelImpl>
         implements Provider<FindPasswordOfValidateCodeModelImpl>, MembersInjector<FindPasswordOfValidateCodeModelImpl> {
 
-    private Binding<Lazy<IRequest>> iRequest;
+    private Binding<Lazy<JobApi>> iRequest;
     private Binding<ModelImpl> supertype;
 
     public FindPasswordOfValidateCodeModelImpl$$InjectAdapter() {
@@ -26,8 +26,8 @@ public final class FindPasswordOfValidateCodeModelImpl$$InjectAdapter extends Bi
 
     @Override
     public void attach(Linker linker) {
-        // Looked up by key string, so this must match the key the IRequest Lazy is bound under.
-        iRequest = (Binding<Lazy<IRequest>>) linker.requestBinding("dagger.Lazy<com.gp.gj.interactor.retrofit.IRequest>", FindPasswordOfValidateCodeModelImpl.class, getClass().getClassLoader());
+        // Looked up by key string, so this must match the key the JobApi Lazy is bound under.
+        iRequest = (Binding<Lazy<JobApi>>) linker.requestBinding("dagger.Lazy<com.gp.gj.interactor.retrofit.IRequest>", FindPasswordOfValidateCodeModelImpl.class, getClass().getClassLoader());
         // A members-only binding: it fills ModelImpl's injected fields and never creates a
         // ModelImpl.
         supertype = (Binding<ModelImpl>) linker.requestBinding("members/com.gp.gj.model.impl.ModelImpl", FindPasswordOfValidateCodeModelImpl.class,
@@ -50,7 +50,7 @@ public final class FindPasswordOfValidateCodeModelImpl$$InjectAdapter extends Bi
 
     @Override
     public void injectMembers(FindPasswordOfValidateCodeModelImpl object) {
-        // Stores the Lazy wrapper itself. The IRequest is created on the model's first get().
+        // Stores the Lazy wrapper itself. The JobApi is created on the model's first get().
         object.iRequest = iRequest.get();
         // This class's field is set first, then the ModelImpl fields.
         supertype.injectMembers(object);

@@ -11,7 +11,7 @@ import javax.inject.Inject;
 import retrofit.Callback;
 import retrofit.Retrofit;
 
-import unnamed.IRequest;
+import unnamed.JobApi;
 import unnamed.NetworkUtils;
 import unnamed.ToggleRequest;
 
@@ -24,13 +24,13 @@ public class FindPasswordOfValidateCodeModelImpl extends ModelImpl implements IF
      * Left package-private so the inject adapter in this package can assign it. The request client
      * is only built on the first get().
      */
-    @Inject Lazy<IRequest> iRequest;
+    @Inject Lazy<JobApi> iRequest;
 
     @Override
     public void findPasswordOfValidateCode(String phoneNumber) {
         // With no network a -1 event is posted and no request is sent.
         if (hasNotNetwork()) return;
-        iRequest.get().getFindPasswordValidateCode(isUseCache(),phoneNumber).enqueue(this);
+        iRequest.get().sendForgetPasswordMobileCode(isUseCache(),phoneNumber).enqueue(this);
     }
 
     /**

@@ -8,7 +8,7 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.IRequest;
+import unnamed.JobApi;
 
 /**
  * Binding for the fuzzy search model. It is not a singleton, so each get() yields a new, filled
@@ -17,7 +17,7 @@ import unnamed.IRequest;
 public final class FuzzySearchModelImpl$$InjectAdapter extends Binding<FuzzySearchModelImpl> implements Provider<FuzzySearchModelImpl>,
         MembersInjector<FuzzySearchModelImpl> {
 
-    private Binding<Lazy<IRequest>> iRequest;
+    private Binding<Lazy<JobApi>> iRequest;
     private Binding<ModelImpl> supertype;
 
     public FuzzySearchModelImpl$$InjectAdapter() {
@@ -26,8 +26,8 @@ public final class FuzzySearchModelImpl$$InjectAdapter extends Binding<FuzzySear
 
     @Override
     public void attach(Linker linker) {
-        // The key string must match the key the IRequest Lazy is provided under.
-        iRequest = (Binding<Lazy<IRequest>>) linker.requestBinding("dagger.Lazy<com.gp.gj.interactor.retrofit.IRequest>", FuzzySearchModelImpl.class, getClass().getClassLoader());
+        // The key string must match the key the JobApi Lazy is provided under.
+        iRequest = (Binding<Lazy<JobApi>>) linker.requestBinding("dagger.Lazy<com.gp.gj.interactor.retrofit.IRequest>", FuzzySearchModelImpl.class, getClass().getClassLoader());
         // Fills only ModelImpl's injected fields and does not construct one.
         supertype = (Binding<ModelImpl>) linker.requestBinding("members/com.gp.gj.model.impl.ModelImpl", FuzzySearchModelImpl.class, getClass().getClassLoader(),
                 false, true);
@@ -50,7 +50,7 @@ public final class FuzzySearchModelImpl$$InjectAdapter extends Binding<FuzzySear
 
     @Override
     public void injectMembers(FuzzySearchModelImpl object) {
-        // Assigns the Lazy itself. The IRequest is created on its first get().
+        // Assigns the Lazy itself. The JobApi is created on its first get().
         object.iRequest = iRequest.get();
         supertype.injectMembers(object);
     }

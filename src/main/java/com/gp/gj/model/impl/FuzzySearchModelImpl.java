@@ -16,7 +16,7 @@ import retrofit.Callback;
 import retrofit.Retrofit;
 
 import unnamed.FuzzyPositionListRequest;
-import unnamed.IRequest;
+import unnamed.JobApi;
 
 /**
  * 模糊搜索职位模型接口实现
@@ -26,7 +26,7 @@ public class FuzzySearchModelImpl extends ModelImpl implements IFuzzySearchModel
     /**
      * Package-private so the adapter can assign it. The client is built on first use.
      */
-    @Inject Lazy<IRequest> iRequest;
+    @Inject Lazy<JobApi> iRequest;
     /**
      * Holds only the latest call's keyword. A response that arrives after a newer search is tagged
      * with the newer keyword.
@@ -40,7 +40,7 @@ public class FuzzySearchModelImpl extends ModelImpl implements IFuzzySearchModel
     public void fuzzySearch(String keyword) {
         this.keyword = keyword;
         // No network check is made before sending.
-        iRequest.get().fuzzySearch(keyword).enqueue(this);
+        iRequest.get().searchFuzzyPositions(keyword).enqueue(this);
     }
 
     @Override

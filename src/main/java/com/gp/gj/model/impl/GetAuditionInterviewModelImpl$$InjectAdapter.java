@@ -8,7 +8,7 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.IRequest;
+import unnamed.JobApi;
 
 /**
  * Binding for the interview list model. It is not a singleton, so every get() creates and fills a
@@ -17,7 +17,7 @@ import unnamed.IRequest;
 public final class GetAuditionInterviewModelImpl$$InjectAdapter extends Binding<GetAuditionInterviewModelImpl> implements
         Provider<GetAuditionInterviewModelImpl>, MembersInjector<GetAuditionInterviewModelImpl> {
 
-    private Binding<Lazy<IRequest>> iRequest;
+    private Binding<Lazy<JobApi>> iRequest;
     private Binding<ModelImpl> supertype;
 
     public GetAuditionInterviewModelImpl$$InjectAdapter() {
@@ -26,8 +26,8 @@ public final class GetAuditionInterviewModelImpl$$InjectAdapter extends Binding<
 
     @Override
     public void attach(Linker linker) {
-        // This key string has to equal the key the IRequest Lazy is bound under.
-        iRequest = (Binding<Lazy<IRequest>>) linker.requestBinding("dagger.Lazy<com.gp.gj.interactor.retrofit.IRequest>", GetAuditionInterviewModelImpl.class, getClass().getClassLoader());
+        // This key string has to equal the key the JobApi Lazy is bound under.
+        iRequest = (Binding<Lazy<JobApi>>) linker.requestBinding("dagger.Lazy<com.gp.gj.interactor.retrofit.IRequest>", GetAuditionInterviewModelImpl.class, getClass().getClassLoader());
         // Injects ModelImpl's fields only and never creates a ModelImpl.
         supertype = (Binding<ModelImpl>) linker.requestBinding("members/com.gp.gj.model.impl.ModelImpl", GetAuditionInterviewModelImpl.class, getClass().getClassLoader(),
                 false, true);
@@ -49,7 +49,7 @@ public final class GetAuditionInterviewModelImpl$$InjectAdapter extends Binding<
 
     @Override
     public void injectMembers(GetAuditionInterviewModelImpl object) {
-        // Assigns the Lazy wrapper. The IRequest is created on the model's first get().
+        // Assigns the Lazy wrapper. The JobApi is created on the model's first get().
         object.iRequest = iRequest.get();
         supertype.injectMembers(object);
     }

@@ -16,7 +16,7 @@ import retrofit.Callback;
 import retrofit.Retrofit;
 
 import unnamed.AuditionInterviewListRequest;
-import unnamed.IRequest;
+import unnamed.JobApi;
 import unnamed.NetworkUtils;
 
 /**
@@ -28,7 +28,7 @@ public class GetAuditionInterviewModelImpl extends ModelImpl implements
     /**
      * Package-private so the adapter can assign it. The client is built on first use.
      */
-    @Inject Lazy<IRequest> iRequest;
+    @Inject Lazy<JobApi> iRequest;
 
     /**
      * Page of the latest request. It is read only when the response carries no data.
@@ -40,7 +40,7 @@ public class GetAuditionInterviewModelImpl extends ModelImpl implements
     @Override
     public void getAuditionInterviewList(String uid,int page) {
         this.page = page;
-        iRequest.get().getAuditionInterviewList(uid, isUseCache(),page).enqueue(this);
+        iRequest.get().getInterviewList(uid, isUseCache(),page).enqueue(this);
     }
 
     /**

@@ -8,7 +8,7 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.IRequest;
+import unnamed.JobApi;
 
 /**
  * Binding for the not-started list model. It is not a singleton, so each get() gives a new, filled
@@ -17,7 +17,7 @@ import unnamed.IRequest;
 public final class GetAuditionNoStartModelImpl$$InjectAdapter extends Binding<GetAuditionNoStartModelImpl> implements
         Provider<GetAuditionNoStartModelImpl>, MembersInjector<GetAuditionNoStartModelImpl> {
 
-    private Binding<Lazy<IRequest>> iRequest;
+    private Binding<Lazy<JobApi>> iRequest;
     private Binding<ModelImpl> supertype;
 
     public GetAuditionNoStartModelImpl$$InjectAdapter() {
@@ -26,8 +26,8 @@ public final class GetAuditionNoStartModelImpl$$InjectAdapter extends Binding<Ge
 
     @Override
     public void attach(Linker linker) {
-        // Resolved by this key string, which must equal the IRequest Lazy's binding key.
-        iRequest = (Binding<Lazy<IRequest>>) linker.requestBinding("dagger.Lazy<com.gp.gj.interactor.retrofit.IRequest>", GetAuditionNoStartModelImpl.class, getClass().getClassLoader());
+        // Resolved by this key string, which must equal the JobApi Lazy's binding key.
+        iRequest = (Binding<Lazy<JobApi>>) linker.requestBinding("dagger.Lazy<com.gp.gj.interactor.retrofit.IRequest>", GetAuditionNoStartModelImpl.class, getClass().getClassLoader());
         // Fills ModelImpl's injected fields only and does not create a ModelImpl.
         supertype = (Binding<ModelImpl>) linker.requestBinding("members/com.gp.gj.model.impl.ModelImpl", GetAuditionNoStartModelImpl.class, getClass().getClassLoader(),
                 false, true);
@@ -49,7 +49,7 @@ public final class GetAuditionNoStartModelImpl$$InjectAdapter extends Binding<Ge
 
     @Override
     public void injectMembers(GetAuditionNoStartModelImpl object) {
-        // The Lazy itself is stored. The IRequest is built on first get().
+        // The Lazy itself is stored. The JobApi is built on first get().
         object.iRequest = iRequest.get();
         supertype.injectMembers(object);
     }

@@ -16,7 +16,7 @@ import retrofit.Callback;
 import retrofit.Retrofit;
 
 import unnamed.AuditionNotStartListRequest;
-import unnamed.IRequest;
+import unnamed.JobApi;
 import unnamed.NetworkUtils;
 
 /**
@@ -28,7 +28,7 @@ public class GetAuditionNoStartModelImpl extends ModelImpl implements
     /**
      * Package-private so the adapter can set it. The client is built on first use.
      */
-    @Inject Lazy<IRequest> iRequest;
+    @Inject Lazy<JobApi> iRequest;
 
     /**
      * Page of the latest call. It is used only when the response has no data.
@@ -40,7 +40,7 @@ public class GetAuditionNoStartModelImpl extends ModelImpl implements
     @Override
     public void getAuditionNotStart(String uid,int page) {
         this.page = page;
-        iRequest.get().getAuditionNotStartList(uid, isUseCache(),page).enqueue(this);
+        iRequest.get().getInterview(uid, isUseCache(),page).enqueue(this);
     }
 
     /**

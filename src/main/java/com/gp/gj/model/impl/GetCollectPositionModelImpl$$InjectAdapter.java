@@ -8,7 +8,7 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.IRequest;
+import unnamed.JobApi;
 
 /**
  * Binding for the collected-position model. It is not a singleton, so each get() returns a newly
@@ -17,7 +17,7 @@ import unnamed.IRequest;
 public final class GetCollectPositionModelImpl$$InjectAdapter extends Binding<GetCollectPositionModelImpl> implements
         Provider<GetCollectPositionModelImpl>, MembersInjector<GetCollectPositionModelImpl> {
 
-    private Binding<Lazy<IRequest>> iRequest;
+    private Binding<Lazy<JobApi>> iRequest;
     private Binding<ModelImpl> supertype;
 
     public GetCollectPositionModelImpl$$InjectAdapter() {
@@ -26,8 +26,8 @@ public final class GetCollectPositionModelImpl$$InjectAdapter extends Binding<Ge
 
     @Override
     public void attach(Linker linker) {
-        // The key string must match the key the IRequest Lazy is provided under.
-        iRequest = (Binding<Lazy<IRequest>>) linker.requestBinding("dagger.Lazy<com.gp.gj.interactor.retrofit.IRequest>", GetCollectPositionModelImpl.class, getClass().getClassLoader());
+        // The key string must match the key the JobApi Lazy is provided under.
+        iRequest = (Binding<Lazy<JobApi>>) linker.requestBinding("dagger.Lazy<com.gp.gj.interactor.retrofit.IRequest>", GetCollectPositionModelImpl.class, getClass().getClassLoader());
         // Injects ModelImpl's fields into the model without constructing a ModelImpl.
         supertype = (Binding<ModelImpl>) linker.requestBinding("members/com.gp.gj.model.impl.ModelImpl", GetCollectPositionModelImpl.class, getClass().getClassLoader(),
                 false, true);
@@ -49,7 +49,7 @@ public final class GetCollectPositionModelImpl$$InjectAdapter extends Binding<Ge
 
     @Override
     public void injectMembers(GetCollectPositionModelImpl object) {
-        // The Lazy wrapper is assigned. The IRequest is created on the model's first get().
+        // The Lazy wrapper is assigned. The JobApi is created on the model's first get().
         object.iRequest = iRequest.get();
         supertype.injectMembers(object);
     }

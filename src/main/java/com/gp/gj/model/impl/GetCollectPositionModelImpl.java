@@ -16,7 +16,7 @@ import retrofit.Callback;
 import retrofit.Retrofit;
 
 import unnamed.PositionCollectListRequest;
-import unnamed.IRequest;
+import unnamed.JobApi;
 import unnamed.NetworkUtils;
 
 /**
@@ -28,7 +28,7 @@ public class GetCollectPositionModelImpl extends ModelImpl implements
     /**
      * Package-private so the adapter can assign it. The client is built on first use.
      */
-    @Inject Lazy<IRequest> iRequest;
+    @Inject Lazy<JobApi> iRequest;
 
     /**
      * Page of the latest call. It is only consulted when the response has no data.
@@ -40,7 +40,7 @@ public class GetCollectPositionModelImpl extends ModelImpl implements
     @Override
     public void getCollectPositionList(String uid,int page) {
         this.page = page;
-        iRequest.get().getCollectPositionList(uid, isUseCache(),page).enqueue(this);
+        iRequest.get().getCollectionList(uid, isUseCache(),page).enqueue(this);
     }
 
 

@@ -8,14 +8,14 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.IRequest;
+import unnamed.JobApi;
 
 /**
  * Dagger binding that builds GetCompanyInfoModelImpl and fills its injected field.
  */
 public final class GetCompanyInfoModelImpl$$InjectAdapter extends Binding<GetCompanyInfoModelImpl>
         implements Provider<GetCompanyInfoModelImpl>, MembersInjector<GetCompanyInfoModelImpl> {
-    private Binding<Lazy<IRequest>> iRequest;
+    private Binding<Lazy<JobApi>> iRequest;
     private Binding<ModelImpl> supertype;
 
     public GetCompanyInfoModelImpl$$InjectAdapter() {
@@ -28,9 +28,9 @@ public final class GetCompanyInfoModelImpl$$InjectAdapter extends Binding<GetCom
      */
     @Override
     public void attach(Linker linker) {
-        // Looked up by this exact key string, which must match the key under which Lazy<IRequest>
+        // Looked up by this exact key string, which must match the key under which Lazy<JobApi>
         // is provided.
-        iRequest = (Binding<Lazy<IRequest>>) linker.requestBinding("dagger.Lazy<com.gp.gj.interactor.retrofit.IRequest>", GetCompanyInfoModelImpl.class, getClass().getClassLoader());
+        iRequest = (Binding<Lazy<JobApi>>) linker.requestBinding("dagger.Lazy<com.gp.gj.interactor.retrofit.IRequest>", GetCompanyInfoModelImpl.class, getClass().getClassLoader());
         // Members-only binding for ModelImpl, so the inherited fields are injected without needing
         // a constructor binding.
         supertype = (Binding<ModelImpl>) linker.requestBinding("members/com.gp.gj.model.impl.ModelImpl", GetCompanyInfoModelImpl.class, getClass().getClassLoader(), false, true);
@@ -62,7 +62,7 @@ public final class GetCompanyInfoModelImpl$$InjectAdapter extends Binding<GetCom
      */
     @Override
     public void injectMembers(GetCompanyInfoModelImpl object) {
-        // Stores the Lazy wrapper, so IRequest itself is not obtained until the model calls get()
+        // Stores the Lazy wrapper, so JobApi itself is not obtained until the model calls get()
         // on it.
         object.iRequest = iRequest.get();
         supertype.injectMembers(object);

@@ -13,7 +13,7 @@ import retrofit.Callback;
 import retrofit.Retrofit;
 
 import unnamed.CompanyDetailRequest;
-import unnamed.IRequest;
+import unnamed.JobApi;
 import unnamed.NetworkUtils;
 
 /**
@@ -24,7 +24,7 @@ public class GetCompanyInfoModelImpl extends ModelImpl implements IGetCompanyInf
         Callback<Response<CompanyDetail>> {
 
     @Inject
-    Lazy<IRequest> iRequest;
+    Lazy<JobApi> iRequest;
 
     @Override
     public void getCompanyInfo(int companyId) {

@@ -8,14 +8,14 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.IRequest;
+import unnamed.JobApi;
 
 /**
- * Dagger binding that creates GetComplainModelImpl and injects its Lazy<IRequest> field.
+ * Dagger binding that creates GetComplainModelImpl and injects its Lazy<JobApi> field.
  */
 public final class GetComplainModelImpl$$InjectAdapter extends Binding<GetComplainModelImpl>
         implements Provider<GetComplainModelImpl>, MembersInjector<GetComplainModelImpl> {
-    private Binding<Lazy<IRequest>> iRequestLazy;
+    private Binding<Lazy<JobApi>> iRequestLazy;
     private Binding<ModelImpl> supertype;
 
     public GetComplainModelImpl$$InjectAdapter() {
@@ -28,8 +28,8 @@ public final class GetComplainModelImpl$$InjectAdapter extends Binding<GetCompla
      */
     @Override
     public void attach(Linker linker) {
-        // This key string has to match the key under which Lazy<IRequest> is bound.
-        iRequestLazy = (Binding<Lazy<IRequest>>) linker.requestBinding("dagger.Lazy<com.gp.gj.interactor.retrofit.IRequest>", GetComplainModelImpl.class, getClass().getClassLoader());
+        // This key string has to match the key under which Lazy<JobApi> is bound.
+        iRequestLazy = (Binding<Lazy<JobApi>>) linker.requestBinding("dagger.Lazy<com.gp.gj.interactor.retrofit.IRequest>", GetComplainModelImpl.class, getClass().getClassLoader());
         // Requests ModelImpl as a members-only binding, so the parent class needs no constructor
         // binding.
         supertype = (Binding<ModelImpl>) linker.requestBinding("members/com.gp.gj.model.impl.ModelImpl", GetComplainModelImpl.class, getClass().getClassLoader(), false, true);
@@ -60,7 +60,7 @@ public final class GetComplainModelImpl$$InjectAdapter extends Binding<GetCompla
      */
     @Override
     public void injectMembers(GetComplainModelImpl object) {
-        // Assigns the Lazy wrapper; IRequest is resolved only on its first get().
+        // Assigns the Lazy wrapper; JobApi is resolved only on its first get().
         object.iRequestLazy = iRequestLazy.get();
         supertype.injectMembers(object);
     }

@@ -14,7 +14,7 @@ import retrofit.Callback;
 import retrofit.Retrofit;
 
 import unnamed.ComplainListRequest;
-import unnamed.IRequest;
+import unnamed.JobApi;
 import unnamed.NetworkUtils;
 
 /**
@@ -27,7 +27,7 @@ public class GetComplainModelImpl
         , Callback<Response<PositionData<Complain>>> {
 
     @Inject
-    Lazy<IRequest> iRequestLazy;
+    Lazy<JobApi> iRequestLazy;
 
     @Override
     public void getComplain(String token, int pageIndex) {

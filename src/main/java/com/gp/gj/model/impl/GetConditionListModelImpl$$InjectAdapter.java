@@ -8,15 +8,15 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.IRequest;
+import unnamed.JobApi;
 
 /**
  * Dagger binding that constructs GetConditionListModelImpl and fills in its injected
- * Lazy<IRequest>.
+ * Lazy<JobApi>.
  */
 public final class GetConditionListModelImpl$$InjectAdapter extends Binding<GetConditionListModelImpl>
         implements Provider<GetConditionListModelImpl>, MembersInjector<GetConditionListModelImpl> {
-    private Binding<Lazy<IRequest>> iRequestLazy;
+    private Binding<Lazy<JobApi>> iRequestLazy;
     private Binding<ModelImpl> supertype;
 
     public GetConditionListModelImpl$$InjectAdapter() {
@@ -29,9 +29,9 @@ public final class GetConditionListModelImpl$$InjectAdapter extends Binding<GetC
      */
     @Override
     public void attach(Linker linker) {
-        // The lookup uses this literal key, which must equal the key the Lazy<IRequest> binding
+        // The lookup uses this literal key, which must equal the key the Lazy<JobApi> binding
         // was registered under.
-        iRequestLazy = (Binding<Lazy<IRequest>>) linker.requestBinding("dagger.Lazy<com.gp.gj.interactor.retrofit.IRequest>", GetConditionListModelImpl.class, getClass().getClassLoader());
+        iRequestLazy = (Binding<Lazy<JobApi>>) linker.requestBinding("dagger.Lazy<com.gp.gj.interactor.retrofit.IRequest>", GetConditionListModelImpl.class, getClass().getClassLoader());
         // ModelImpl is requested as a members-only binding, so its fields are injected without a
         // constructor binding.
         supertype = (Binding<ModelImpl>) linker.requestBinding("members/com.gp.gj.model.impl.ModelImpl", GetConditionListModelImpl.class, getClass().getClassLoader(), false, true);
@@ -62,7 +62,7 @@ public final class GetConditionListModelImpl$$InjectAdapter extends Binding<GetC
      */
     @Override
     public void injectMembers(GetConditionListModelImpl object) {
-        // Only the Lazy wrapper is stored here; IRequest itself is created on its first get().
+        // Only the Lazy wrapper is stored here; JobApi itself is created on its first get().
         object.iRequestLazy = iRequestLazy.get();
         supertype.injectMembers(object);
     }

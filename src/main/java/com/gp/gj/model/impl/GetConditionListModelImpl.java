@@ -14,7 +14,7 @@ import retrofit.Callback;
 import retrofit.Retrofit;
 
 import unnamed.SearchConditionListRequest;
-import unnamed.IRequest;
+import unnamed.JobApi;
 import unnamed.NetworkUtils;
 
 /**
@@ -25,7 +25,7 @@ public class GetConditionListModelImpl extends ModelImpl implements IGetConditio
         Callback<Response<PositionData<SearchCondition>>> {
 
     @Inject
-    Lazy<IRequest> iRequestLazy;
+    Lazy<JobApi> iRequestLazy;
 
     @Override
     public void getConditionList(String type) {

@@ -8,7 +8,7 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.IRequest;
+import unnamed.JobApi;
 
 /**
  * Dagger binding that makes GetDeliverPositionListModelImpl instances and injects their request
@@ -16,7 +16,7 @@ import unnamed.IRequest;
  */
 public final class GetDeliverPositionListModelImpl$$InjectAdapter extends Binding<GetDeliverPositionListModelImpl>
         implements Provider<GetDeliverPositionListModelImpl>, MembersInjector<GetDeliverPositionListModelImpl> {
-    private Binding<Lazy<IRequest>> request;
+    private Binding<Lazy<JobApi>> request;
     private Binding<ModelImpl> supertype;
 
     public GetDeliverPositionListModelImpl$$InjectAdapter() {
@@ -30,9 +30,9 @@ public final class GetDeliverPositionListModelImpl$$InjectAdapter extends Bindin
      */
     @Override
     public void attach(Linker linker) {
-        // Resolved by this exact key, which has to match the key under which Lazy<IRequest> is
+        // Resolved by this exact key, which has to match the key under which Lazy<JobApi> is
         // provided.
-        request = (Binding<Lazy<IRequest>>) linker.requestBinding("dagger.Lazy<com.gp.gj.interactor.retrofit.IRequest>", GetDeliverPositionListModelImpl.class, getClass().getClassLoader());
+        request = (Binding<Lazy<JobApi>>) linker.requestBinding("dagger.Lazy<com.gp.gj.interactor.retrofit.IRequest>", GetDeliverPositionListModelImpl.class, getClass().getClassLoader());
         // Members-only binding for ModelImpl; the parent's fields get injected without any
         // constructor binding.
         supertype = (Binding<ModelImpl>) linker.requestBinding("members/com.gp.gj.model.impl.ModelImpl", GetDeliverPositionListModelImpl.class, getClass().getClassLoader(), false, true);
@@ -63,7 +63,7 @@ public final class GetDeliverPositionListModelImpl$$InjectAdapter extends Bindin
      */
     @Override
     public void injectMembers(GetDeliverPositionListModelImpl object) {
-        // Stores the Lazy wrapper, which defers creating IRequest until the model first calls
+        // Stores the Lazy wrapper, which defers creating JobApi until the model first calls
         // get().
         object.request = request.get();
         supertype.injectMembers(object);

@@ -16,7 +16,7 @@ import retrofit.Callback;
 import retrofit.Retrofit;
 
 import unnamed.ResumeDeliveredListRequest;
-import unnamed.IRequest;
+import unnamed.JobApi;
 import unnamed.NetworkUtils;
 
 /**
@@ -35,7 +35,7 @@ public class GetDeliverPositionListModelImpl
      */
     private int page;
     @Inject
-    Lazy<IRequest> request;
+    Lazy<JobApi> request;
 
     @Override
     public void getDeliverPositionList(String token, int page) {

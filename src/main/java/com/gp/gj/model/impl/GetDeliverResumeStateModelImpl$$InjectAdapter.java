@@ -8,15 +8,15 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.IRequest;
+import unnamed.JobApi;
 
 /**
  * Dagger binding that instantiates GetDeliverResumeStateModelImpl and sets its injected
- * Lazy<IRequest>.
+ * Lazy<JobApi>.
  */
 public final class GetDeliverResumeStateModelImpl$$InjectAdapter extends Binding<GetDeliverResumeStateModelImpl>
         implements Provider<GetDeliverResumeStateModelImpl>, MembersInjector<GetDeliverResumeStateModelImpl> {
-    private Binding<Lazy<IRequest>> iRequest;
+    private Binding<Lazy<JobApi>> iRequest;
     private Binding<ModelImpl> supertype;
 
     public GetDeliverResumeStateModelImpl$$InjectAdapter() {
@@ -30,9 +30,9 @@ public final class GetDeliverResumeStateModelImpl$$InjectAdapter extends Binding
      */
     @Override
     public void attach(Linker linker) {
-        // Looked up by this literal key, which must match the key the Lazy<IRequest> binding is
+        // Looked up by this literal key, which must match the key the Lazy<JobApi> binding is
         // registered under.
-        iRequest = (Binding<Lazy<IRequest>>) linker.requestBinding("dagger.Lazy<com.gp.gj.interactor.retrofit.IRequest>", GetDeliverResumeStateModelImpl.class, getClass().getClassLoader());
+        iRequest = (Binding<Lazy<JobApi>>) linker.requestBinding("dagger.Lazy<com.gp.gj.interactor.retrofit.IRequest>", GetDeliverResumeStateModelImpl.class, getClass().getClassLoader());
         // Asks for ModelImpl as a members-only binding, so the base class fields are injected
         // without a constructor binding.
         supertype = (Binding<ModelImpl>) linker.requestBinding("members/com.gp.gj.model.impl.ModelImpl", GetDeliverResumeStateModelImpl.class, getClass().getClassLoader(), false, true);
@@ -63,7 +63,7 @@ public final class GetDeliverResumeStateModelImpl$$InjectAdapter extends Binding
      */
     @Override
     public void injectMembers(GetDeliverResumeStateModelImpl object) {
-        // Keeps the Lazy wrapper; IRequest is obtained only when the model first calls get().
+        // Keeps the Lazy wrapper; JobApi is obtained only when the model first calls get().
         object.iRequest = iRequest.get();
         supertype.injectMembers(object);
     }

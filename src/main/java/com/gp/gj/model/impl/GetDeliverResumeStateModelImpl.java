@@ -13,7 +13,7 @@ import retrofit.Callback;
 import retrofit.Retrofit;
 
 import unnamed.SendResumeRequest;
-import unnamed.IRequest;
+import unnamed.JobApi;
 import unnamed.NetworkUtils;
 
 /**
@@ -26,7 +26,7 @@ public class GetDeliverResumeStateModelImpl
         , Callback<Response<SendResumeData>> {
 
     @Inject
-    Lazy<IRequest> iRequest;
+    Lazy<JobApi> iRequest;
     private int positionId;
 
     @Override
@@ -35,7 +35,7 @@ public class GetDeliverResumeStateModelImpl
             // Stored only when a request is actually sent, so an offline call leaves the previous
             // id in place.
             this.positionId = positionId;
-            iRequest.get().sendOrGetResume(token, isUseCache(), positionId).enqueue(this);
+            iRequest.get().getSendResume(token, isUseCache(), positionId).enqueue(this);
         }
     }
 

@@ -31,7 +31,7 @@ public class GetDeliverStatisticModelImpl extends ModelImpl implements IGetDeliv
     public void getDeliverStatistic(String token, String resumeId) {
         // When offline, nothing is sent and no event is posted, so listeners get no reply at all.
         if (NetworkUtils.isNetworkAvailable(getContext())) {
-            iRequest.get().getDeliverStatistic(token, resumeId).enqueue(this);
+            iRequest.get().getStaticMark(token, resumeId).enqueue(this);
         }
     }
 

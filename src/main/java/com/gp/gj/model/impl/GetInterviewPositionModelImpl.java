@@ -33,7 +33,7 @@ public class GetInterviewPositionModelImpl extends ModelImpl implements IGetInte
     public void getInterviewPosition(String token, int page) {
         this.page = page;
         // The page is stored before the call is queued, so the callback sees this request's page.
-        iRequest.get().getInterviewPositions(token, page, isUseCache()).enqueue(this);
+        iRequest.get().getInvitationList(token, page, isUseCache()).enqueue(this);
     }
 
     private boolean hasNotNetwork() {

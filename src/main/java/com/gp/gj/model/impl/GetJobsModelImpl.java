@@ -38,7 +38,7 @@ public class GetJobsModelImpl extends ModelImpl implements IGetJobsModel, Callba
     public void getJobs(String token, int page) {
         this.page = page;
         // The page is set before queueing, so the callback reads this call's page.
-        request.get().getJobs(token, page, isUseCache()).enqueue(this);
+        request.get().getDefaultPositionModules(token, page, isUseCache()).enqueue(this);
     }
 
     private boolean hasNotNetwork() {

@@ -27,7 +27,7 @@ public class GetLowPositionValidateCodeModelImpl extends ModelImpl implements IG
     @Override
     public void getLowPositionValidateCode(String mobile) {
         // Offline is reported before any call, so nothing is enqueued and no callback follows.
-        if(!hasNotNetwork()) iRequest.get().b(isUseCache(), mobile).enqueue(this);
+        if(!hasNotNetwork()) iRequest.get().sendPerfectInfoMobileCode(isUseCache(), mobile).enqueue(this);
     }
 
     private boolean hasNotNetwork() {

@@ -28,7 +28,7 @@ public class GetPositionByIdModelImpl extends ModelImpl implements IGetPositionI
 
     @Override
     public void getPositionById(String positionId) {
-        iRequest.get().d(isUseCache(), positionId).enqueue(this);
+        iRequest.get().getPositionsByPid(isUseCache(), positionId).enqueue(this);
     }
 
     private boolean hasNotNetwork() {

@@ -30,7 +30,7 @@ public class GetPositionInfoModelImpl extends ModelImpl implements IGetPositionI
     public void getPositionInfo() {
         // isUseCache() is the only input. The network is checked only once a response or failure
         // comes back.
-        iRequest.get().b(isUseCache())
+        iRequest.get().getPositionInfos(isUseCache())
                 .enqueue(this);
     }
 

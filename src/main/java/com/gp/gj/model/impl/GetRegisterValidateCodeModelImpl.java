@@ -26,7 +26,7 @@ public class GetRegisterValidateCodeModelImpl extends ModelImpl implements IGetR
     @Override
     public void getRegisterValidateCode(String mobile) {
         // When offline, the request is skipped and only the no-network report is sent.
-        if(!hasNotNetwork()) iRequest.get().a(isUseCache(), mobile).enqueue(this);
+        if(!hasNotNetwork()) iRequest.get().sendRegisterMobileCode(isUseCache(), mobile).enqueue(this);
     }
 
     private boolean hasNotNetwork() {

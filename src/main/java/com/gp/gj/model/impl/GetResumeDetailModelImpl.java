@@ -28,7 +28,7 @@ public class GetResumeDetailModelImpl extends ModelImpl implements IGetResumeDet
     @Override
     public void getResumeDetail(String resumeId) {
         // The resume id comes first here and the cache flag second.
-        iRequest.get().b(resumeId, isUseCache()).enqueue(this);
+        iRequest.get().getResumeDetail(resumeId, isUseCache()).enqueue(this);
     }
 
     private boolean hasNotNetwork() {

@@ -34,7 +34,7 @@ public class GetResumeLookedModelImpl extends ModelImpl implements IGetResumeLoo
 
     @Override public void getResumeLookedList(String token, int page) {
         this.page = page;
-        iRequest.get().getResumeAlreadyLooked(token, isUseCache(), page).enqueue(this);
+        iRequest.get().getResumeAlreadyLook(token, isUseCache(), page).enqueue(this);
     }
 
     /**

@@ -27,7 +27,7 @@ public class ReportModelImpl extends ModelImpl implements IReportModel, Callback
     public void report(String token, String yuangongshenfenaquan, String yuangongYijian, int leixing, int posId) {
         // When offline, a -1 CancelRequest has already been posted and no request is sent.
         if (hasNotNetwork()) return;
-        iRequest.get().report(token, isUseCache(), yuangongshenfenaquan, yuangongYijian, leixing, posId).enqueue(this);
+        iRequest.get().submitComplain(token, isUseCache(), yuangongshenfenaquan, yuangongYijian, leixing, posId).enqueue(this);
 
     }
 

@@ -26,7 +26,7 @@ public class ResumeMobileOfValidateCodeModelImpl extends ModelImpl implements IR
     public void resumeMobileOfValidateCode(String token, String mobile) {
         // When offline, a -1 event has already been posted and no request is sent.
         if (hasNotNetwork()) return;
-        iRequest.get().resumeMobileOfValidateCode(token, isUseCache(), mobile).enqueue(this);
+        iRequest.get().sendUpdateMobileCode(token, isUseCache(), mobile).enqueue(this);
     }
     private boolean hasNotNetwork() {
         boolean b = false;

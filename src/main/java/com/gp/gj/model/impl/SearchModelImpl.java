@@ -30,7 +30,7 @@ public class SearchModelImpl extends ModelImpl implements ISearchModel, Callback
     public void search(int cityId, String keyword, String subjectId, String positionId, String subjectName, String positionName, String gengduoShaixuan, int first, int second, int third, int fourth, int fifth, int youhuishengruan, int order, int page) {
         // Kept for onResponse, which needs the requested page when the reply carries no data.
         this.page = page;
-        iRequest.get().search(isUseCache(), cityId, keyword, subjectId, positionId, subjectName, positionName, gengduoShaixuan, first, second, third, fourth, fifth, youhuishengruan, order, page).enqueue(this);
+        iRequest.get().searchPositions(isUseCache(), cityId, keyword, subjectId, positionId, subjectName, positionName, gengduoShaixuan, first, second, third, fourth, fifth, youhuishengruan, order, page).enqueue(this);
     }
 
     private boolean hasNotNetwork() {

@@ -31,7 +31,7 @@ public class SearchNearModelImpl extends ModelImpl implements ISearchNearModel, 
         // Remembered for onResponse, which uses the requested page when the reply has no data
         // object.
         this.page = page;
-        iRequest.get().searchNearPosition(isUseCache(), lat, lon, range, query, subjectname, positionname, first, second, third, fourth, fifth, youhuishengruan, order, page).enqueue(this);
+        iRequest.get().searchNearbyPositions(isUseCache(), lat, lon, range, query, subjectname, positionname, first, second, third, fourth, fifth, youhuishengruan, order, page).enqueue(this);
     }
 
     //无网络链接

@@ -36,7 +36,7 @@ public class SearchPartTimeModelImpl extends ModelImpl implements ISearchPartTim
         // Set before the enqueue so the callback sees the page that was asked for.
         pageSize=pageIndex;
         // No network check is made first, so an offline search is reported through onFailure.
-        iRequest.get().searchPartTime(isUseCache(), category, workCity, keyword, sacity, lng, time, workTime, pageIndex).enqueue(this);
+        iRequest.get().searchPartTimePositions(isUseCache(), category, workCity, keyword, sacity, lng, time, workTime, pageIndex).enqueue(this);
     }
 
     private boolean hasNotNetwork(){

@@ -29,7 +29,7 @@ public class SendValidateToEmailModelImpl extends ModelImpl implements ISendVali
         // Offline, -1 is posted and no request is made.
         if(!hasNotNetwork())
         {
-            Call<Response<Object>> call = iRequest.get().sendValidateToEmail(email);
+            Call<Response<Object>> call = iRequest.get().sendEmailValidateCode(email);
             call.enqueue(this);
         }
     }

@@ -30,7 +30,7 @@ public class ThirdLoginModelImpl extends ModelImpl implements IThirdLoginModel,C
     @Override
     public void login(int type, String openId, String nickName) {
         if (!hasNotNetwork())
-            iRequest.get().thirdLogin(type, openId, nickName).enqueue(this);
+            iRequest.get().bindOpenID(type, openId, nickName).enqueue(this);
     }
 
     private boolean hasNotNetwork(){

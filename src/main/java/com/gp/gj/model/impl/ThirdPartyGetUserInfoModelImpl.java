@@ -38,13 +38,13 @@ public class ThirdPartyGetUserInfoModelImpl extends ModelImpl implements IThirdP
         switch (type)
         {
             case 1:
-                call=iRequest.getTypeOneUserInfo(token, openId);
+                call=iRequest.getQQUserInfo(token, openId);
                 break;
             case 2:
-                call=iRequest.getTypeTwoUserInfo(token, openId);
+                call=iRequest.getSinaWeiboUserInfo(token, openId);
                 break;
             case 3:
-                call=iRequest.getTypeThreeUserInfo(token, openId);
+                call=iRequest.getWeixinUserInfo(token, openId);
                 break;
             // Types other than 1, 2 and 3 make no request and never get a callback.
             default:

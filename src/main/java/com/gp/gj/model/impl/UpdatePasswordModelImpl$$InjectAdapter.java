@@ -8,14 +8,14 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.IRequest;
+import unnamed.JobApi;
 
 /**
  * Dagger binding that creates UpdatePasswordModelImpl, sets its injected field, then injects the
  * ModelImpl members.
  */
 public final class UpdatePasswordModelImpl$$InjectAdapter extends Binding<UpdatePasswordModelImpl> implements Provider<UpdatePasswordModelImpl>, MembersInjector<UpdatePasswordModelImpl> {
-  private Binding<Lazy<IRequest>> iRequest;
+  private Binding<Lazy<JobApi>> iRequest;
   private Binding<ModelImpl> supertype;
 
   public UpdatePasswordModelImpl$$InjectAdapter() {
@@ -26,7 +26,7 @@ public final class UpdatePasswordModelImpl$$InjectAdapter extends Binding<Update
 
   @Override
   public void attach(Linker linker) {
-    iRequest = (Binding<Lazy<IRequest>>) linker.requestBinding("dagger.Lazy<com.gp.gj.interactor.retrofit.IRequest>", UpdatePasswordModelImpl.class, getClass().getClassLoader());
+    iRequest = (Binding<Lazy<JobApi>>) linker.requestBinding("dagger.Lazy<com.gp.gj.interactor.retrofit.IRequest>", UpdatePasswordModelImpl.class, getClass().getClassLoader());
     // With mustHaveInjections false, ModelImpl may have no injected fields of its own.
     supertype = (Binding<ModelImpl>) linker.requestBinding("members/com.gp.gj.model.impl.ModelImpl", UpdatePasswordModelImpl.class, getClass().getClassLoader(), false, true);
   }
@@ -47,7 +47,7 @@ public final class UpdatePasswordModelImpl$$InjectAdapter extends Binding<Update
 
   @Override
   public void injectMembers(UpdatePasswordModelImpl object) {
-    // Stores the Lazy itself, so IRequest is created only on the model's first get().
+    // Stores the Lazy itself, so JobApi is created only on the model's first get().
     object.iRequest = iRequest.get();
     supertype.injectMembers(object);
   }

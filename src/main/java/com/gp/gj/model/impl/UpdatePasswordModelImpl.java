@@ -12,18 +12,18 @@ import retrofit.Callback;
 import retrofit.Retrofit;
 
 import unnamed.SyncRequest;
-import unnamed.IRequest;
+import unnamed.JobApi;
 import unnamed.NetworkUtils;
 
 public class UpdatePasswordModelImpl extends ModelImpl implements IUpdatePasswordModel, Callback<Response<Object>> {
     @Inject
-    Lazy<IRequest> iRequest;
+    Lazy<JobApi> iRequest;
 
     @Override
     public void updatePassword(String token, String oldPassword, String newPassword) {
         // Offline calls post code -1 and send nothing to the server.
         if(hasNotNetwork())return;
-        iRequest.get().updatePassword(token,isUseCache(),oldPassword,newPassword).enqueue(this);
+        iRequest.get().changePassword(token,isUseCache(),oldPassword,newPassword).enqueue(this);
     }
 
     // Posts a no-network event and returns true when offline.

@@ -8,14 +8,14 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.IRequest;
+import unnamed.JobApi;
 
 /**
  * Dagger binding that creates UpdateResumeAddInfoModelImpl, sets its request field, then injects
  * the ModelImpl members.
  */
 public final class UpdateResumeAddInfoModelImpl$$InjectAdapter extends Binding<UpdateResumeAddInfoModelImpl> implements Provider<UpdateResumeAddInfoModelImpl>, MembersInjector<UpdateResumeAddInfoModelImpl> {
-  private Binding<Lazy<IRequest>> request;
+  private Binding<Lazy<JobApi>> request;
   private Binding<ModelImpl> supertype;
 
   public UpdateResumeAddInfoModelImpl$$InjectAdapter() {
@@ -26,7 +26,7 @@ public final class UpdateResumeAddInfoModelImpl$$InjectAdapter extends Binding<U
 
   @Override
   public void attach(Linker linker) {
-    request = (Binding<Lazy<IRequest>>) linker.requestBinding("dagger.Lazy<com.gp.gj.interactor.retrofit.IRequest>", UpdateResumeAddInfoModelImpl.class, getClass().getClassLoader());
+    request = (Binding<Lazy<JobApi>>) linker.requestBinding("dagger.Lazy<com.gp.gj.interactor.retrofit.IRequest>", UpdateResumeAddInfoModelImpl.class, getClass().getClassLoader());
     // With mustHaveInjections false, ModelImpl may have no injected fields of its own.
     supertype = (Binding<ModelImpl>) linker.requestBinding("members/com.gp.gj.model.impl.ModelImpl", UpdateResumeAddInfoModelImpl.class, getClass().getClassLoader(), false, true);
   }
@@ -47,7 +47,7 @@ public final class UpdateResumeAddInfoModelImpl$$InjectAdapter extends Binding<U
 
   @Override
   public void injectMembers(UpdateResumeAddInfoModelImpl object) {
-    // Assigns the Lazy, so IRequest is built only when the model first calls get().
+    // Assigns the Lazy, so JobApi is built only when the model first calls get().
     object.request = request.get();
     supertype.injectMembers(object);
   }

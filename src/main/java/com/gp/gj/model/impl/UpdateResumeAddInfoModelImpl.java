@@ -13,18 +13,18 @@ import retrofit.Callback;
 import retrofit.Retrofit;
 
 import unnamed.UpdateResumeAvatarRequest;
-import unnamed.IRequest;
+import unnamed.JobApi;
 import unnamed.NetworkUtils;
 
 public class UpdateResumeAddInfoModelImpl extends ModelImpl implements IUpdateResumeAddInfoModel, Callback<Response<UpdateResume>> {
     @Inject
-    Lazy<IRequest> request;
+    Lazy<JobApi> request;
 
     @Override
     public void updateResumeAddInfo(String token, String resumeId, String addition) {
         // Offline calls post code -1 and never reach the server.
         if(hasNotNetwork())return;
-        request.get().updateResumeAddInfo(token,resumeId,addition).enqueue(this);
+        request.get().editAdditionalInfo(token,resumeId,addition).enqueue(this);
     }
 
     // Posts a no-network event and returns true when offline.

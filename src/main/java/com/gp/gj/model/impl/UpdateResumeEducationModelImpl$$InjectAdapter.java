@@ -8,14 +8,14 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.IRequest;
+import unnamed.JobApi;
 
 /**
  * Dagger binding that creates UpdateResumeEducationModelImpl, sets its request field, then injects
  * the ModelImpl members.
  */
 public final class UpdateResumeEducationModelImpl$$InjectAdapter extends Binding<UpdateResumeEducationModelImpl> implements Provider<UpdateResumeEducationModelImpl>, MembersInjector<UpdateResumeEducationModelImpl> {
-  private Binding<Lazy<IRequest>> request;
+  private Binding<Lazy<JobApi>> request;
   private Binding<ModelImpl> supertype;
 
   public UpdateResumeEducationModelImpl$$InjectAdapter() {
@@ -26,7 +26,7 @@ public final class UpdateResumeEducationModelImpl$$InjectAdapter extends Binding
 
   @Override
   public void attach(Linker linker) {
-    request = (Binding<Lazy<IRequest>>) linker.requestBinding("dagger.Lazy<com.gp.gj.interactor.retrofit.IRequest>", UpdateResumeEducationModelImpl.class, getClass().getClassLoader());
+    request = (Binding<Lazy<JobApi>>) linker.requestBinding("dagger.Lazy<com.gp.gj.interactor.retrofit.IRequest>", UpdateResumeEducationModelImpl.class, getClass().getClassLoader());
     // With mustHaveInjections false, ModelImpl need not declare injected fields itself.
     supertype = (Binding<ModelImpl>) linker.requestBinding("members/com.gp.gj.model.impl.ModelImpl", UpdateResumeEducationModelImpl.class, getClass().getClassLoader(), false, true);
   }
@@ -47,7 +47,7 @@ public final class UpdateResumeEducationModelImpl$$InjectAdapter extends Binding
 
   @Override
   public void injectMembers(UpdateResumeEducationModelImpl object) {
-    // Stores the Lazy itself; IRequest is created on the model's first get().
+    // Stores the Lazy itself; JobApi is created on the model's first get().
     object.request = request.get();
     supertype.injectMembers(object);
   }

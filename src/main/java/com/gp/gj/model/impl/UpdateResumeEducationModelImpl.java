@@ -13,12 +13,12 @@ import retrofit.Callback;
 import retrofit.Retrofit;
 
 import unnamed.UpdateResumeSummaryRequest;
-import unnamed.IRequest;
+import unnamed.JobApi;
 import unnamed.NetworkUtils;
 
 public class UpdateResumeEducationModelImpl extends ModelImpl implements IUpdateResumeEducationModel, Callback<Response<UpdateResume>> {
     @Inject
-    Lazy<IRequest> request;
+    Lazy<JobApi> request;
 
     @Override
     public void updateResumeEducation(String token, String id, String schoolcnname, String schoolenname, String schoolcountry, String majornamecn, int majornamecd, String startdate, String enddate, String edudegree) {
@@ -27,7 +27,7 @@ public class UpdateResumeEducationModelImpl extends ModelImpl implements IUpdate
         // Arguments are forwarded in declared order, with isUseCache() inserted after token;
         // majornamecd is the only int.
         request.get()
-                .updateResumeEducation(token, isUseCache(), id, schoolcnname, schoolenname,
+                .editEducation(token, isUseCache(), id, schoolcnname, schoolenname,
                 schoolcountry, majornamecn, majornamecd, startdate, enddate, edudegree).enqueue(this);
     }
 

@@ -8,14 +8,14 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.IRequest;
+import unnamed.JobApi;
 
 /**
  * Dagger binding that creates UpdateResumeHeadIconModelImpl, sets its request field, then injects
  * the ModelImpl members.
  */
 public final class UpdateResumeHeadIconModelImpl$$InjectAdapter extends Binding<UpdateResumeHeadIconModelImpl> implements Provider<UpdateResumeHeadIconModelImpl>, MembersInjector<UpdateResumeHeadIconModelImpl> {
-  private Binding<Lazy<IRequest>> request;
+  private Binding<Lazy<JobApi>> request;
   private Binding<ModelImpl> supertype;
 
   public UpdateResumeHeadIconModelImpl$$InjectAdapter() {
@@ -26,7 +26,7 @@ public final class UpdateResumeHeadIconModelImpl$$InjectAdapter extends Binding<
 
   @Override
   public void attach(Linker linker) {
-    request = (Binding<Lazy<IRequest>>) linker.requestBinding("dagger.Lazy<com.gp.gj.interactor.retrofit.IRequest>", UpdateResumeHeadIconModelImpl.class, getClass().getClassLoader());
+    request = (Binding<Lazy<JobApi>>) linker.requestBinding("dagger.Lazy<com.gp.gj.interactor.retrofit.IRequest>", UpdateResumeHeadIconModelImpl.class, getClass().getClassLoader());
     // With mustHaveInjections false, ModelImpl may lack injected fields of its own.
     supertype = (Binding<ModelImpl>) linker.requestBinding("members/com.gp.gj.model.impl.ModelImpl", UpdateResumeHeadIconModelImpl.class, getClass().getClassLoader(), false, true);
   }
@@ -47,7 +47,7 @@ public final class UpdateResumeHeadIconModelImpl$$InjectAdapter extends Binding<
 
   @Override
   public void injectMembers(UpdateResumeHeadIconModelImpl object) {
-    // Assigns the Lazy, deferring creation of IRequest until the model first calls get().
+    // Assigns the Lazy, deferring creation of JobApi until the model first calls get().
     object.request = request.get();
     supertype.injectMembers(object);
   }

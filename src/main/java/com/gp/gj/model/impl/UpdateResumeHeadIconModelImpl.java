@@ -13,19 +13,19 @@ import retrofit.Callback;
 import retrofit.Retrofit;
 
 import unnamed.UpdateResumeOtherRequest;
-import unnamed.IRequest;
+import unnamed.JobApi;
 import unnamed.NetworkUtils;
 
 public class UpdateResumeHeadIconModelImpl extends ModelImpl implements IUpdateResumeHeadIconModel, Callback<Response<UpdateResume>> {
     @Inject
-    Lazy<IRequest> request;
+    Lazy<JobApi> request;
 
     @Override
     public void updateHeadIcon(String token, String img) {
         // Offline calls post code -1 and nothing is sent.
         if(hasNotNetwork())return;
         // The fixed literal "editheadphoto" is sent as the last argument on every call.
-        request.get().updateHeadIcon(token,isUseCache(),img,"editheadphoto").enqueue(this);
+        request.get().editHeadPhoto(token,isUseCache(),img,"editheadphoto").enqueue(this);
     }
 
     // Posts a no-network event and returns true when offline.

@@ -8,14 +8,14 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.IRequest;
+import unnamed.JobApi;
 
 /**
  * Dagger binding that creates UpdateResumeIntentModelImpl, sets its request field, then injects
  * the ModelImpl members.
  */
 public final class UpdateResumeIntentModelImpl$$InjectAdapter extends Binding<UpdateResumeIntentModelImpl> implements Provider<UpdateResumeIntentModelImpl>, MembersInjector<UpdateResumeIntentModelImpl> {
-  private Binding<Lazy<IRequest>> request;
+  private Binding<Lazy<JobApi>> request;
   private Binding<ModelImpl> supertype;
 
   public UpdateResumeIntentModelImpl$$InjectAdapter() {
@@ -26,7 +26,7 @@ public final class UpdateResumeIntentModelImpl$$InjectAdapter extends Binding<Up
 
   @Override
   public void attach(Linker linker) {
-    request = (Binding<Lazy<IRequest>>) linker.requestBinding("dagger.Lazy<com.gp.gj.interactor.retrofit.IRequest>", UpdateResumeIntentModelImpl.class, getClass().getClassLoader());
+    request = (Binding<Lazy<JobApi>>) linker.requestBinding("dagger.Lazy<com.gp.gj.interactor.retrofit.IRequest>", UpdateResumeIntentModelImpl.class, getClass().getClassLoader());
     // With mustHaveInjections false, ModelImpl may have no injected fields of its own.
     supertype = (Binding<ModelImpl>) linker.requestBinding("members/com.gp.gj.model.impl.ModelImpl", UpdateResumeIntentModelImpl.class, getClass().getClassLoader(), false, true);
   }
@@ -47,7 +47,7 @@ public final class UpdateResumeIntentModelImpl$$InjectAdapter extends Binding<Up
 
   @Override
   public void injectMembers(UpdateResumeIntentModelImpl object) {
-    // Stores the Lazy itself, so IRequest is built only on the model's first get().
+    // Stores the Lazy itself, so JobApi is built only on the model's first get().
     object.request = request.get();
     supertype.injectMembers(object);
   }

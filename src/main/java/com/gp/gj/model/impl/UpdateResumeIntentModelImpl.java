@@ -13,19 +13,19 @@ import retrofit.Callback;
 import retrofit.Retrofit;
 
 import unnamed.UpdateResumeExpectRequest;
-import unnamed.IRequest;
+import unnamed.JobApi;
 import unnamed.NetworkUtils;
 
 public class UpdateResumeIntentModelImpl extends ModelImpl implements IUpdateResumeIntentModel, Callback<Response<UpdateResume>> {
     @Inject
-    Lazy<IRequest> request;
+    Lazy<JobApi> request;
 
     @Override
     public void updateResumeJobIntention(String token, int id, int salary, int industry, String industryName, String city) {
         // Offline calls post code -1 and enqueue no request.
         if(hasNotNetwork())return;
         // isUseCache() goes second; id, salary and industry are ints and are passed unchanged.
-        request.get().updateResumeJobIntention(token,isUseCache(),id,salary,industry,industryName,city).enqueue(this);
+        request.get().editJobTarget(token,isUseCache(),id,salary,industry,industryName,city).enqueue(this);
     }
 
     // Posts a no-network event and returns true when offline.

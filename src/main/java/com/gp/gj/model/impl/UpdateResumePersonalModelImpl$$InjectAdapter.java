@@ -8,14 +8,14 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.IRequest;
+import unnamed.JobApi;
 
 /**
  * Dagger binding for UpdateResumePersonalModelImpl. It builds the model with the no-arg
  * constructor, sets its own field, then injects ModelImpl's fields.
  */
 public final class UpdateResumePersonalModelImpl$$InjectAdapter extends Binding<UpdateResumePersonalModelImpl> implements Provider<UpdateResumePersonalModelImpl>, MembersInjector<UpdateResumePersonalModelImpl> {
-  private Binding<Lazy<IRequest>> request;
+  private Binding<Lazy<JobApi>> request;
   private Binding<ModelImpl> supertype;
 
   public UpdateResumePersonalModelImpl$$InjectAdapter() {
@@ -26,9 +26,9 @@ public final class UpdateResumePersonalModelImpl$$InjectAdapter extends Binding<
 
   @Override
   public void attach(Linker linker) {
-    // This key string must match the key the IRequest binding is registered under, or linking
+    // This key string must match the key the JobApi binding is registered under, or linking
     // fails.
-    request = (Binding<Lazy<IRequest>>) linker.requestBinding("dagger.Lazy<com.gp.gj.interactor.retrofit.IRequest>", UpdateResumePersonalModelImpl.class, getClass().getClassLoader());
+    request = (Binding<Lazy<JobApi>>) linker.requestBinding("dagger.Lazy<com.gp.gj.interactor.retrofit.IRequest>", UpdateResumePersonalModelImpl.class, getClass().getClassLoader());
     // false, true: the ModelImpl members binding need not declare injections of its own and is
     // looked up as a library binding.
     supertype = (Binding<ModelImpl>) linker.requestBinding("members/com.gp.gj.model.impl.ModelImpl", UpdateResumePersonalModelImpl.class, getClass().getClassLoader(), false, true);
@@ -49,7 +49,7 @@ public final class UpdateResumePersonalModelImpl$$InjectAdapter extends Binding<
 
   @Override
   public void injectMembers(UpdateResumePersonalModelImpl object) {
-    // Only the Lazy wrapper is stored here. The IRequest is created on the first request.get() in
+    // Only the Lazy wrapper is stored here. The JobApi is created on the first request.get() in
     // the model, not when the model is built.
     object.request = request.get();
     supertype.injectMembers(object);

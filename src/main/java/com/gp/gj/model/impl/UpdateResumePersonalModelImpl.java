@@ -12,7 +12,7 @@ import javax.inject.Inject;
 import retrofit.Callback;
 import retrofit.Retrofit;
 
-import unnamed.IRequest;
+import unnamed.JobApi;
 import unnamed.NetworkUtils;
 import unnamed.UpdateResumeHobbyRequest;
 
@@ -27,7 +27,7 @@ public class UpdateResumePersonalModelImpl extends ModelImpl implements IUpdateR
      * private breaks injection.
      */
     @Inject
-    Lazy<IRequest> request;
+    Lazy<JobApi> request;
 
     @Override
     public void updateResumePersonal(String token, String rid, int sex, int age, String birthday, int nation, int height, String cityId, String address, String contact, int autograph, String remark) {

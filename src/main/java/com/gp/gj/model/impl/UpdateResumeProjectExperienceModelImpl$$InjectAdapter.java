@@ -8,14 +8,14 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.IRequest;
+import unnamed.JobApi;
 
 /**
  * Dagger binding for UpdateResumeProjectExperienceModelImpl. It builds the model with the no-arg
  * constructor, sets its own field, then injects ModelImpl's fields.
  */
 public final class UpdateResumeProjectExperienceModelImpl$$InjectAdapter extends Binding<UpdateResumeProjectExperienceModelImpl> implements Provider<UpdateResumeProjectExperienceModelImpl>, MembersInjector<UpdateResumeProjectExperienceModelImpl> {
-  private Binding<Lazy<IRequest>> request;
+  private Binding<Lazy<JobApi>> request;
   private Binding<ModelImpl> supertype;
 
   public UpdateResumeProjectExperienceModelImpl$$InjectAdapter() {
@@ -26,9 +26,9 @@ public final class UpdateResumeProjectExperienceModelImpl$$InjectAdapter extends
 
   @Override
   public void attach(Linker linker) {
-    // This key string must match the key the IRequest binding is registered under, or linking
+    // This key string must match the key the JobApi binding is registered under, or linking
     // fails.
-    request = (Binding<Lazy<IRequest>>) linker.requestBinding("dagger.Lazy<com.gp.gj.interactor.retrofit.IRequest>", UpdateResumeProjectExperienceModelImpl.class, getClass().getClassLoader());
+    request = (Binding<Lazy<JobApi>>) linker.requestBinding("dagger.Lazy<com.gp.gj.interactor.retrofit.IRequest>", UpdateResumeProjectExperienceModelImpl.class, getClass().getClassLoader());
     // false, true: the ModelImpl members binding need not declare injections of its own and is
     // looked up as a library binding.
     supertype = (Binding<ModelImpl>) linker.requestBinding("members/com.gp.gj.model.impl.ModelImpl", UpdateResumeProjectExperienceModelImpl.class, getClass().getClassLoader(), false, true);
@@ -49,7 +49,7 @@ public final class UpdateResumeProjectExperienceModelImpl$$InjectAdapter extends
 
   @Override
   public void injectMembers(UpdateResumeProjectExperienceModelImpl object) {
-    // Stores only the Lazy wrapper, so no IRequest is created until the model first calls
+    // Stores only the Lazy wrapper, so no JobApi is created until the model first calls
     // request.get().
     object.request = request.get();
     supertype.injectMembers(object);

@@ -12,7 +12,7 @@ import javax.inject.Inject;
 import retrofit.Callback;
 import retrofit.Retrofit;
 
-import unnamed.IRequest;
+import unnamed.JobApi;
 import unnamed.NetworkUtils;
 import unnamed.UpdateResumeAwardRequest;
 
@@ -31,7 +31,7 @@ public class UpdateResumeProjectExperienceModelImpl extends ModelImpl implements
      * private breaks injection.
      */
     @Inject
-    Lazy<IRequest> request;
+    Lazy<JobApi> request;
 
     @Override
     public void updateResumeProjectExperience(String token,long id, String projectName,String role,String startTime, String endTime,

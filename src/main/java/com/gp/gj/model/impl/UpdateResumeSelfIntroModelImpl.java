@@ -12,7 +12,7 @@ import javax.inject.Inject;
 import retrofit.Callback;
 import retrofit.Retrofit;
 
-import unnamed.IRequest;
+import unnamed.JobApi;
 import unnamed.NetworkUtils;
 import unnamed.UpdateResumeLinkRequest;
 
@@ -28,7 +28,7 @@ public class UpdateResumeSelfIntroModelImpl extends ModelImpl implements IUpdate
      * private breaks injection.
      */
     @Inject
-    Lazy<IRequest> request;
+    Lazy<JobApi> request;
 
     @Override
     public void updateResumeSelfIntro(String token,String selfAssessment) {

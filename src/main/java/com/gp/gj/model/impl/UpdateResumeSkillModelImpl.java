@@ -12,7 +12,7 @@ import javax.inject.Inject;
 import retrofit.Callback;
 import retrofit.Retrofit;
 
-import unnamed.IRequest;
+import unnamed.JobApi;
 import unnamed.NetworkUtils;
 import unnamed.UpdateResumeOpenRequest;
 
@@ -26,7 +26,7 @@ public class UpdateResumeSkillModelImpl extends ModelImpl implements IUpdateResu
      * private breaks injection.
      */
     @Inject
-    Lazy<IRequest> request;
+    Lazy<JobApi> request;
 
     @Override
     public void updateResumeSkill(String token, long skillId, String skillName, int level, int year) {

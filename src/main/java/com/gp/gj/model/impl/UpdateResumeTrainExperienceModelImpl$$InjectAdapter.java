@@ -8,14 +8,14 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import unnamed.IRequest;
+import unnamed.JobApi;
 
 /**
  * Dagger binding for UpdateResumeTrainExperienceModelImpl. It builds the model with the no-arg
  * constructor, sets iRequestLazy, then injects ModelImpl's fields.
  */
 public final class UpdateResumeTrainExperienceModelImpl$$InjectAdapter extends Binding<UpdateResumeTrainExperienceModelImpl> implements Provider<UpdateResumeTrainExperienceModelImpl>, MembersInjector<UpdateResumeTrainExperienceModelImpl> {
-  private Binding<Lazy<IRequest>> iRequestLazy;
+  private Binding<Lazy<JobApi>> iRequestLazy;
   private Binding<ModelImpl> supertype;
 
   public UpdateResumeTrainExperienceModelImpl$$InjectAdapter() {
@@ -26,9 +26,9 @@ public final class UpdateResumeTrainExperienceModelImpl$$InjectAdapter extends B
 
   @Override
   public void attach(Linker linker) {
-    // This key string must match the key the IRequest binding is registered under, or linking
+    // This key string must match the key the JobApi binding is registered under, or linking
     // fails.
-    iRequestLazy = (Binding<Lazy<IRequest>>) linker.requestBinding("dagger.Lazy<com.gp.gj.interactor.retrofit.IRequest>", UpdateResumeTrainExperienceModelImpl.class, getClass().getClassLoader());
+    iRequestLazy = (Binding<Lazy<JobApi>>) linker.requestBinding("dagger.Lazy<com.gp.gj.interactor.retrofit.IRequest>", UpdateResumeTrainExperienceModelImpl.class, getClass().getClassLoader());
     // false, true: the ModelImpl members binding need not declare injections of its own and is
     // looked up as a library binding.
     supertype = (Binding<ModelImpl>) linker.requestBinding("members/com.gp.gj.model.impl.ModelImpl", UpdateResumeTrainExperienceModelImpl.class, getClass().getClassLoader(), false, true);
@@ -50,7 +50,7 @@ public final class UpdateResumeTrainExperienceModelImpl$$InjectAdapter extends B
   @Override
   public void injectMembers(UpdateResumeTrainExperienceModelImpl object) {
     // This assignment must track the model's field name. Only the Lazy wrapper is stored, so the
-    // IRequest is created on first use.
+    // JobApi is created on first use.
     object.iRequestLazy = iRequestLazy.get();
     supertype.injectMembers(object);
   }

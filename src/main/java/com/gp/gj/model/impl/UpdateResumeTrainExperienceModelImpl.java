@@ -12,7 +12,7 @@ import javax.inject.Inject;
 import retrofit.Callback;
 import retrofit.Retrofit;
 
-import unnamed.IRequest;
+import unnamed.JobApi;
 import unnamed.NetworkUtils;
 import unnamed.UpdateResumeTemplateRequest;
 
@@ -23,7 +23,7 @@ import unnamed.UpdateResumeTemplateRequest;
  */
 public class UpdateResumeTrainExperienceModelImpl extends ModelImpl implements IUpdateResumeTrainExperienceModel, Callback<Response<UpdateResume>> {
     /**
-     * Passed as the last argument of every editTrain call.
+     * Passed as the last argument of every editHonorInfo call.
      */
     private static final String CMD = "edittrain";
     /**
@@ -31,14 +31,14 @@ public class UpdateResumeTrainExperienceModelImpl extends ModelImpl implements I
      * Renaming it or making it private breaks injection.
      */
     @Inject
-    Lazy<IRequest> iRequestLazy;
+    Lazy<JobApi> iRequestLazy;
 
     @Override
     public void editTrainExperience(String token, int trainId, int startTimeHeader, int startTimeRear, int endTimeHeader, int endTimeRear, String trainName, String orgName, String accountName, String location) {
         if (!hasNotNetwork()) {
             // Unlike most resume edits, this call passes no isUseCache() flag. When offline
             // nothing is sent.
-            iRequestLazy.get().editTrain(token, trainId,startTimeHeader, startTimeRear, endTimeHeader, endTimeRear, trainName, orgName, accountName, location, CMD).enqueue(this);
+            iRequestLazy.get().editHonorInfo(token, trainId,startTimeHeader, startTimeRear, endTimeHeader, endTimeRear, trainName, orgName, accountName, location, CMD).enqueue(this);
         }
     }
     // Posts a -1 event and returns true when no network is available.

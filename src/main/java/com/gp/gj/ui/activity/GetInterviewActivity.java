@@ -262,12 +262,13 @@ public class GetInterviewActivity extends BaseActivity implements ComplainView, 
     }
 
     /**
-     * Removes the row matching the event's id. Events that arrive before the first page creates
-     * the adapter are dropped.
+     * A resume was delivered (posted by JobDetailActivity / PersonalLowPositionActivity, end is the
+     * delivered position's id): removes the invitation row for that position. Events that arrive
+     * before the first page creates the adapter are dropped.
      */
     public void onEventMainThread(TaggedRange tr){
         if(interviewAdapter != null){
-            PositionInterview interview = interviewAdapter.findById(tr.id);
+            PositionInterview interview = interviewAdapter.findById(tr.end);
             interviewAdapter.remove(interview);
         }
 

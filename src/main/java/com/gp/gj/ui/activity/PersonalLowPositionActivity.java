@@ -170,7 +170,7 @@ public class PersonalLowPositionActivity extends BaseActivity implements Fragmen
         updateWorkAddress(pd.getAreaId());
         mSelfIntro.setText(pd.getSelfDesc());
         // Head photo paths are relative to the API host.
-        ImageLoader.getInstance().displayImage("http://api.jobs.example" + pd.getHeadPhoto(),
+        ImageLoader.getInstance().displayImage(unnamed.ApiClient.host("http://api.jobs.example") + pd.getHeadPhoto(),
                 mHeadIcon, ImageLoaderHelper.createOptions(0, R.mipmap.ic_my_setting_head_icon));
         // 本地缓存个人详情
         CookieStore.getEditor(mActivity)
@@ -458,7 +458,7 @@ public class PersonalLowPositionActivity extends BaseActivity implements Fragmen
     @Override
     public void onUpdateResumeLoaded(UpdateResume data) {
         if (data != null && data.getUrl() != null) {
-            ImageLoaderHelper.removeCachedImage("http://api.jobs.example" + data.getUrl());
+            ImageLoaderHelper.removeCachedImage(unnamed.ApiClient.host("http://api.jobs.example") + data.getUrl());
             // 保存服务器地址
             CookieStore.getEditor(mActivity).putString("head_url", data.getUrl()).commit();
             EventBus.getDefault().post(new StringHolder(data.getUrl()));

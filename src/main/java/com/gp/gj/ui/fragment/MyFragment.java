@@ -222,10 +222,10 @@ public class MyFragment extends BaseFragment implements ResumeView, FragmentHost
         // The cached copy is evicted only when online, so offline it stays available to the load
         // below.
         if (NetworkUtils.isNetworkAvailable(activity))
-            ImageLoaderHelper.removeCachedImage("http://api.jobs.example" + url);
+            ImageLoaderHelper.removeCachedImage(unnamed.ApiClient.host("http://api.jobs.example") + url);
 
         // The url is a path appended to the fixed server base.
-        ImageLoader.getInstance().displayImage("http://api.jobs.example" + url, mHeadImage, ImageLoaderHelper
+        ImageLoader.getInstance().displayImage(unnamed.ApiClient.host("http://api.jobs.example") + url, mHeadImage, ImageLoaderHelper
                 .createCircleOptions(R.mipmap.ic_my_setting_head_icon, true)
                 .bitmapConfig(Bitmap.Config.ARGB_8888)
                 .imageScaleType(ImageScaleType.IN_SAMPLE_INT)
@@ -315,7 +315,7 @@ public class MyFragment extends BaseFragment implements ResumeView, FragmentHost
         if (resume != null && resume.getUrl() != null) {
             // Evicts any cached image for the new url before it is saved under "head_url" and
             // handed on as a StringHolder, so later loads of that url fetch it anew.
-            ImageLoaderHelper.removeCachedImage("http://api.jobs.example" + resume.getUrl());
+            ImageLoaderHelper.removeCachedImage(unnamed.ApiClient.host("http://api.jobs.example") + resume.getUrl());
             CookieStore.getEditor(activity).putString("head_url", resume.getUrl()).commit();
             EventBus.getDefault().post(new StringHolder(resume.getUrl()));
             // Shows the local file from imageUri at once, without waiting for a download.

@@ -756,7 +756,7 @@ public class MyResumeActivity extends BaseActivity implements ResumeCallback2, U
     private void loadHeadIcon(String headPhoto) {
         // The stored photo value is appended to a fixed host prefix, so it must be a path, not a
         // full URL.
-        headPhoto = "http://api.example" + headPhoto;
+        headPhoto = unnamed.ApiClient.host("http://api.example") + headPhoto;
         ImageLoader.getInstance().displayImage(headPhoto, mHeadIcon,
                 ImageLoaderHelper.createCircleOptions(R.mipmap.ic_my_setting_head_icon, true)
                         .bitmapConfig(Bitmap.Config.ARGB_8888).build());

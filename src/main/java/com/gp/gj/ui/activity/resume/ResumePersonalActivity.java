@@ -167,7 +167,7 @@ public class ResumePersonalActivity extends BaseActivity implements FragmentHost
             fillMobileAndEmail();
 
             String headPhoto = personal.getHeadPhoto();
-            ImageLoader.getInstance().displayImage("http://api.service.example" + headPhoto, mHeadIcon,
+            ImageLoader.getInstance().displayImage(unnamed.ApiClient.host("http://api.service.example") + headPhoto, mHeadIcon,
                     ImageLoaderHelper.createOptions(0, R.mipmap.ic_my_setting_head_icon));
         } else
         {
@@ -475,7 +475,7 @@ public class ResumePersonalActivity extends BaseActivity implements FragmentHost
         {
             // Drops the cached copy under this URL so later loads of it fetch the new picture,
             // then stores the path under "head_url".
-            ImageLoaderHelper.removeCachedImage("http://api.service.example" + resume.getUrl());
+            ImageLoaderHelper.removeCachedImage(unnamed.ApiClient.host("http://api.service.example") + resume.getUrl());
             CookieStore.getEditor(activity).putString("head_url", resume.getUrl()).commit();
             EventBus.getDefault().post(new StringHolder(resume.getUrl()));
             // Shows the local file that was just uploaded instead of downloading it again.

@@ -205,7 +205,7 @@ public class ShareFragment extends BaseDialogFragment {
 
     private String getShareUrl() {
         // positionUrl is appended as a path after the site root.
-        return "http://www.jobsite.example/" + positionUrl;
+        return unnamed.ApiClient.host("http://www.jobsite.example/") + positionUrl;
     }
 
     private void shareToWeibo() {

@@ -1,0 +1,99 @@
+package com.gp.gj.presenter.impl;
+
+import com.gp.gj.model.IGetResumeLookedModel;
+import com.gp.gj.presenter.IGetResumeLookedPresenter;
+
+import de.greenrobot.event.EventBus;
+
+import javax.inject.Inject;
+
+import unnamed.ResumeLookedListRequest;
+import unnamed.ResumeLookedCallback;
+
+/**
+ * 获取简历被查看列表p. The three flags of a request, as the screen passes them: show the
+ * loading view while it runs (first load, reload from the error view), show the error view when a
+ * first page fails or is empty, show the progress dialog (first load, load more). onEmpty
+ * stops the list's own pull indicators, so it follows every reply together with hideLoading.
+ */
+public class GetResumeLookedPresenterImpl implements IGetResumeLookedPresenter {
+
+    @Inject
+    IGetResumeLookedModel model;
+
+    private ResumeLookedCallback view;
+
+    private boolean showErrorView;
+
+    private boolean showDialog;
+
+    @Inject
+    public GetResumeLookedPresenterImpl() {
+    }
+
+    @Override
+    public void setResumeLookedView(ResumeLookedCallback view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onStart() {
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    public void onStop() {
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    public void getResumeLookedList(String token, int page, boolean showLoadingView, boolean showErrorView, boolean showDialog) {
+        this.showErrorView = showErrorView;
+        this.showDialog = showDialog;
+        if (view != null) {
+            if (showLoadingView) {
+                view.setLoadingVisible(true);
+            }
+            if (showDialog) {
+                view.showLoading();
+            }
+        }
+        model.setComponent(toString());
+        model.getResumeLookedList(token, page);
+    }
+
+    public void onEventMainThread(ResumeLookedListRequest event) {
+        if (view == null || !toString().equals(event.url)) return;
+        if (showDialog) {
+            view.dismissLoading();
+        }
+        switch (event.method) {
+            case 1:
+                // the list goes in before the loading ends, so the list can judge its page size
+                view.onResumeLookedLoaded(event.body);
+                view.hideLoading();
+                view.onEmpty();
+                break;
+            case 0:
+            case -1:
+            case -3:
+                view.hideLoading();
+                view.onEmpty();
+                // a failed or empty first page leaves the error view on screen, tapping it reloads
+                if (showErrorView) {
+                    view.setRefreshing(true);
+                }
+                view.onFailure(event.method, event.tag);
+                break;
+            default:
+                // 5 login expired, -4 no more pages (after the loading ends, which would turn
+                // paging back on)
+                view.hideLoading();
+                view.onEmpty();
+                view.onFailure(event.method, event.tag);
+                break;
+        }
+    }
+}
