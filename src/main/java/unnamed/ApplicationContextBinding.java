@@ -18,7 +18,7 @@ public final class ApplicationContextBinding extends ProvidesBinding<Context>
         "android.content.Context",
         true,
         "com.gp.gj.depedencyinjection.RootModule",
-        "provideApplicationContext");
+        "getContext");
     this.module = module;
     setLibrary(true);
   }
@@ -29,6 +29,6 @@ public final class ApplicationContextBinding extends ProvidesBinding<Context>
   }
 
   public Context getContext() {
-    return module.provideApplicationContext();
+    return module.getContext();
   }
 }

@@ -20,7 +20,7 @@ public class PartTimeFilterSelectListener implements OnPageSelectListener {
             // Reuses the existing dialog if there is one, and sizes it from the root view height.
             PartTimeActivity.setSelectorDialog(activity,SearchSelectorDialogFragment.getOrCreate(
                     PartTimeActivity.getSelectorDialog(activity), activity.mIndicator, activity.mRootView.getHeight()));
-            PartTimeActivity.getSelectorDialog(activity).setAnchorView(activity);
+            PartTimeActivity.getSelectorDialog(activity).setDismissListener(activity);
         }
 
         FragmentManager fm = activity.getDialogFragmentManager();

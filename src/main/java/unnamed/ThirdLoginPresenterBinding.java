@@ -17,13 +17,13 @@ public final class ThirdLoginPresenterBinding extends ProvidesBinding<IThirdLogi
   private Binding<ThirdLoginPresenterImpl> implBinding;
 
   public ThirdLoginPresenterBinding(PresenterModule module) {
-    // The method name must stay provideThirdLoginPresenterImpl, the module method get() calls;
+    // The method name must stay provideThirdLoginPresenter, the module method get() calls;
     // false means a new presenter per get().
     super(
         "com.gp.gj.presenter.IThirdLoginPresenter",
         false,
         "com.gp.gj.depedencyinjection.PresenterModule",
-        "provideThirdLoginPresenterImpl");
+        "provideThirdLoginPresenter");
     this.module = module;
     setLibrary(true);
   }
@@ -50,6 +50,6 @@ public final class ThirdLoginPresenterBinding extends ProvidesBinding<IThirdLogi
   }
 
   public IThirdLoginPresenter getPresenter() {
-    return module.provideThirdLoginPresenterImpl(implBinding.get());
+    return module.provideThirdLoginPresenter(implBinding.get());
   }
 }

@@ -18,13 +18,13 @@ public final class ThirdPartyGetUserInfoPresenterBinding
   private Binding<ThirdPartyGetUserInfoPresenterImpl> implBinding;
 
   public ThirdPartyGetUserInfoPresenterBinding(PresenterModule module) {
-    // Unscoped (false): every get() calls provideThirdPartyGetUserInfoPresenterImpl again, so
+    // Unscoped (false): every get() calls provideThirdPartyGetUserInfoPresenter again, so
     // callers never share a presenter.
     super(
         "com.gp.gj.presenter.IThirdPartyGetUserInfoPresenter",
         false,
         "com.gp.gj.depedencyinjection.PresenterModule",
-        "provideThirdPartyGetUserInfoPresenterImpl");
+        "provideThirdPartyGetUserInfoPresenter");
     this.module = module;
     // Library mode keeps the graph from flagging this binding as unused.
     setLibrary(true);
@@ -52,6 +52,6 @@ public final class ThirdPartyGetUserInfoPresenterBinding
   }
 
   public IThirdPartyGetUserInfoPresenter getPresenter() {
-    return module.provideThirdPartyGetUserInfoPresenterImpl(implBinding.get());
+    return module.provideThirdPartyGetUserInfoPresenter(implBinding.get());
   }
 }

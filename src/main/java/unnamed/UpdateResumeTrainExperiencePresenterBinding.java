@@ -18,13 +18,13 @@ public final class UpdateResumeTrainExperiencePresenterBinding
   private Binding<UpdateResumeTrainExperiencePresenterImpl> implBinding;
 
   public UpdateResumeTrainExperiencePresenterBinding(PresenterModule module) {
-    // The method name must stay provideUpdateResumeTrainExperiencePresenterImpl to match the
+    // The method name must stay provideUpdateResumeTrainExperiencePresenter to match the
     // module; false makes each get() build a new presenter.
     super(
         "com.gp.gj.presenter.IUpdateResumeTrainExperiencePresenter",
         false,
         "com.gp.gj.depedencyinjection.PresenterModule",
-        "provideUpdateResumeTrainExperiencePresenterImpl");
+        "provideUpdateResumeTrainExperiencePresenter");
     this.module = module;
     // Library bindings are not flagged when nothing injects them.
     setLibrary(true);
@@ -53,6 +53,6 @@ public final class UpdateResumeTrainExperiencePresenterBinding
   }
 
   public IUpdateResumeTrainExperiencePresenter getPresenter() {
-    return module.provideUpdateResumeTrainExperiencePresenterImpl(implBinding.get());
+    return module.provideUpdateResumeTrainExperiencePresenter(implBinding.get());
   }
 }

@@ -9,10 +9,7 @@ import stubserver.Store.User;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashSet;
@@ -263,13 +260,9 @@ class Api {
         return token.startsWith("stub-code-") ? token.substring(10) : token.substring(5);
     }
 
+    /** The open id the sign-in stand-ins hand out with token "stub-<subject>". */
     static String openid(String subject) {
-        try {
-            byte[] d = MessageDigest.getInstance("SHA-1").digest(("openid|" + subject).getBytes(StandardCharsets.UTF_8));
-            return String.format("%032X", new BigInteger(1, Arrays.copyOf(d, 16)));
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        return "openid-" + subject;
     }
 
     private static String avatar(Request r, String openid) {

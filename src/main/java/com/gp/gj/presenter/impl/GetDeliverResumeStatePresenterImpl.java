@@ -48,10 +48,10 @@ public class GetDeliverResumeStatePresenterImpl implements IGetDeliverResumeStat
     }
 
     /**
-     * token is the session cookie, type the position delivered to.
+     * token is the session cookie, positionId the position delivered to.
      */
     @Override
-    public void getDeliverResumeState(String token, int type, boolean showDialog, boolean showLoadingView) {
+    public void getDeliverResumeState(String token, int positionId, boolean showDialog, boolean showLoadingView) {
         this.showDialog = showDialog;
         if (view != null) {
             if (showDialog) {
@@ -62,7 +62,7 @@ public class GetDeliverResumeStatePresenterImpl implements IGetDeliverResumeStat
             }
         }
         model.setComponent(toString());
-        model.getDeliverResumeState(token, type);
+        model.getDeliverResumeState(token, positionId);
     }
 
     public void onEventMainThread(SendResumeRequest event) {

@@ -49,7 +49,7 @@ public class RegisterPresenterImpl implements IRegisterPresenter {
         }
         model.setComponent(toString());
         model.setUseCache(useCache);
-        model.register(mobile, code, password);
+        model.register(mobile, password, code);
     }
 
     public void onEventMainThread(RefreshRequest event) {

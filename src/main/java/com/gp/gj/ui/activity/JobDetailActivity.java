@@ -323,10 +323,10 @@ public class JobDetailActivity extends BaseActivity implements ConfirmView, Coun
     private void showConfirmDialog(String title, String confirm, View.OnClickListener listener) {
         // The title argument becomes the message. The dialog title is fixed.
         AlertDialogFragment.newInstance().setTitle("提示")
-                .setConfirmText(confirm)
+                .setPositiveText(confirm)
                 .setCancelText("取消")
-                .setMessage(title)
-                .setOnConfirmListener(listener)
+                .setContent(title)
+                .setOnClickListener(listener)
                 .show(getSupportFragmentManager(), null);
     }
 

@@ -45,6 +45,17 @@ public class SelectKeywordFragment extends BaseDialogFragment implements FuzzyPo
     private String keyword;
     private KeywordSelectListener keywordListener;
 
+    /**
+     * The keyword fills the field when the dialog opens; null starts it empty.
+     */
+    public static SelectKeywordFragment newInstance(String keyword) {
+        SelectKeywordFragment fragment = new SelectKeywordFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("keyword", keyword);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
     // Entry points for the listener classes, which cannot reach the private methods
     public static void accessCloseDialog(SelectKeywordFragment fragment) {
         fragment.closeDialog();
@@ -144,6 +155,10 @@ public class SelectKeywordFragment extends BaseDialogFragment implements FuzzyPo
         // The text is trimmed, so whitespace-only input is reported as an empty string.
         applyKeyword(mVKeyword.getText().toString().trim());
         closeDialog();
+    }
+
+    public void setKeywordListener(KeywordSelectListener keywordListener) {
+        this.keywordListener = keywordListener;
     }
 
     private void closeDialog() {

@@ -17,6 +17,9 @@ public class Skill implements Parcelable, Id {
     /** 掌握程度 (display name) */
     @SerializedName("level")
     private String level;
+    /** id of the 掌握程度 condition */
+    @SerializedName("levelInt")
+    private int levelInt;
     /** 使用时长, in months */
     @SerializedName("months")
     private int months;
@@ -56,12 +59,32 @@ public class Skill implements Parcelable, Id {
         return name;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
     public String getLevel() {
         return level;
     }
 
+    public void setLevel(String level) {
+        this.level = level;
+    }
+
+    public int getLevelInt() {
+        return levelInt;
+    }
+
+    public void setLevelInt(int levelInt) {
+        this.levelInt = levelInt;
+    }
+
     public int getMonths() {
         return months;
+    }
+
+    public void setMonths(int months) {
+        this.months = months;
     }
 
     @Override
@@ -75,6 +98,7 @@ public class Skill implements Parcelable, Id {
         dest.writeString(this.name);
         dest.writeString(this.level);
         dest.writeInt(this.months);
+        dest.writeInt(this.levelInt);
     }
 
     protected Skill(Parcel in) {
@@ -82,6 +106,7 @@ public class Skill implements Parcelable, Id {
         this.name = in.readString();
         this.level = in.readString();
         this.months = in.readInt();
+        this.levelInt = in.readInt();
     }
 
     public static final Creator<Skill> CREATOR = new Creator<Skill>() {

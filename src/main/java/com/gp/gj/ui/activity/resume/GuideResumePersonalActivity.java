@@ -210,7 +210,7 @@ public class GuideResumePersonalActivity extends BaseActivity implements UpdateR
     public void selectCidy() {
         SelectorCityDialogFragment dialog = SelectorCityDialogFragment.newInstance();
         dialog.show(getSupportFragmentManager(), "city");
-        dialog.setOnCitySelectedListener(new GuideResumeCityPicked(this, dialog));
+        dialog.setListener(new GuideResumeCityPicked(this, dialog));
     }
 
     @OnClick(R.id.position_type_layout)
@@ -252,7 +252,7 @@ public class GuideResumePersonalActivity extends BaseActivity implements UpdateR
             selector.setSelectedDate(1990,1);
         }
 
-        selector.setOnDateSelectedListener(new GuideResumeBirthdayPicked(this));
+        selector.setDateSetListener(new GuideResumeBirthdayPicked(this));
         selector.show(getSupportFragmentManager(), null);
     }
 

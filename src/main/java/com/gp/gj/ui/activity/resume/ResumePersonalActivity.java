@@ -278,7 +278,7 @@ public class ResumePersonalActivity extends BaseActivity implements FragmentHost
         {
             dialog.setSelectedDate(1990, 1);
         }
-        dialog.setOnDateSelectedListener(new PersonalBirthdayPickListener2(this));
+        dialog.setDateSetListener(new PersonalBirthdayPickListener2(this));
         dialog.show(getSupportFragmentManager(), null);
     }
 

@@ -117,6 +117,13 @@ public abstract class BaseDialogFragment extends DialogFragment implements BaseV
     public void onRetry() {
     }
 
+    /**
+     * Closes this dialog; used by the listeners built around a dialog once their pick is handled.
+     */
+    public void dismissDialog() {
+        dismiss();
+    }
+
     @Override
     public String getInputText() {
         return getClass().getName();

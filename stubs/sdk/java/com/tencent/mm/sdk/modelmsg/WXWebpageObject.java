@@ -1,0 +1,7 @@
+// Stand-in for the WeChat SDK's WXWebpageObject: the web page a WeChat share links to.
+package com.tencent.mm.sdk.modelmsg;
+
+public class WXWebpageObject {
+
+    public String webpageUrl;
+}
