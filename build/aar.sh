@@ -5,7 +5,7 @@
 # com.gp.goodjob.R (and the R of each AAR package) and target/resources.ap_ for Robolectric.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-t=target
+t=${1:-target}
 mkdir -p "$t/classes" "$t/test-classes" "$t/aar-res" "$t/generated-sources/r"
 res_args=() pkgs=()
 unpack() { # aar, class dir

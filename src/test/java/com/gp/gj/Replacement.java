@@ -2,12 +2,16 @@ package com.gp.gj;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 
 import java.util.function.Supplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import stubserver.JobServer;
 import unnamed.ApiClient;
+import unnamed.CookieStore;
 
 /**
  * The replacement job server on loopback, started once per test JVM, and the app's one setting
@@ -26,6 +30,34 @@ public final class Replacement {
         String base = "http://127.0.0.1:" + server.port();
         System.setProperty("goodjob.server", base);
         return base;
+    }
+
+    /**
+     * A new account on the replacement, logged in through the app's own API layer: the cookie that
+     * the login answer sets is kept by CookieStore, as LoginModelImpl keeps it. Returns the mobile.
+     */
+    public static String loginNewUser(Context context) {
+        start();
+        String mobile = "139" + (10000000 + (System.nanoTime() / 1000) % 90000000);
+        try {
+            ApiClient api = new ApiClient(context);
+            String sent = api.sendRegisterMobileCode(false, mobile).execute().body().getMessage();
+            Matcher code = Pattern.compile("\\d{6}").matcher(sent);
+            if (!code.find()) {
+                throw new AssertionError(sent);
+            }
+            api.registerByMobile(false, mobile, "secret1", code.group()).execute();
+            retrofit.Response<?> login = api.loginByUsername(mobile, "secret1").execute();
+            CookieStore.saveCookies(context, login.headers());
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        return mobile;
+    }
+
+    /** Lets the main looper's clock run on by the given time, as the device's would. */
+    public static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
     }
 
     /** Runs the main looper (where Retrofit delivers its callbacks) until the value is there. */
