@@ -55,6 +55,9 @@ public class StartApp {
             for (int step = 0; step < 8 && screen != null; step++) {
                 settle();
                 show(screen, step);
+                if (screen instanceof LauncherActivity && LauncherActivity.getPageViews((LauncherActivity) screen) != null) {
+                    welcome((LauncherActivity) screen);
+                }
                 Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 if (next == null) {
                     break;
@@ -64,6 +67,19 @@ public class StartApp {
                 screen = Robolectric.buildActivity(type, next).setup().get();
             }
             server.stop();
+        }
+
+        /** A first run: the person pages through the welcome pages and taps the last one. */
+        private static void welcome(LauncherActivity launcher) {
+            java.util.List<?> pages = LauncherActivity.getPageViews(launcher);
+            android.support.v4.view.ViewPager pager = launcher.findViewById(com.gp.goodjob.R.id.view_pager);
+            for (int i = 0; i < pages.size(); i++) {
+                pager.setCurrentItem(i, false);
+                System.out.println("  welcome page " + (i + 1) + ":");
+                texts((View) pages.get(i), "    ");
+            }
+            System.out.println("  (the person taps the last welcome page)");
+            ((View) pages.get(pages.size() - 1)).performClick();
         }
 
         /** Lets the app's delays and the server's answers run, as the device's clock would. */
@@ -78,6 +94,16 @@ public class StartApp {
             System.out.println("== screen " + step + ": " + screen.getClass().getName());
             View root = screen.getWindow().getDecorView();
             texts(root, "  ");
+            if (screen instanceof android.support.v4.app.FragmentActivity) {
+                for (android.support.v4.app.Fragment f
+                        : ((android.support.v4.app.FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+                    if (f instanceof android.support.v4.app.DialogFragment
+                            && ((android.support.v4.app.DialogFragment) f).getDialog() != null) {
+                        System.out.println("  dialog " + f.getClass().getSimpleName() + ":");
+                        texts(((android.support.v4.app.DialogFragment) f).getDialog().getWindow().getDecorView(), "    ");
+                    }
+                }
+            }
             try {
                 root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                         View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));

@@ -1,13 +1,19 @@
 package com.gp.gj.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.view.View;
 
 import com.gp.gj.Replacement;
 import com.gp.gj.ui.fragment.FindJobFragment;
+import com.gp.gj.ui.fragment.dialog.AlertDialogFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,5 +48,32 @@ public class StartTest {
         assertNotNull(main.findViewById(com.gp.goodjob.R.id.main_tab_my));
         assertNotNull(Replacement.await(() -> main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof FindJobFragment).findFirst().orElse(null)));
+    }
+
+    @Test
+    public void aFirstRunShowsTheWelcomePagesWhoseLastOneGoesToMainActivityForGood() {
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        ViewPager pager = launcher.findViewById(com.gp.goodjob.R.id.view_pager);
+        assertEquals(4, pager.getAdapter().getCount());
+        Replacement.idle(1100);
+        assertNull(shadowOf(launcher).getNextStartedActivity());
+
+        pager.setCurrentItem(3);
+        ((View) LauncherActivity.getPageViews(launcher).get(3)).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(CookieStore.getPreferences(launcher).getBoolean("is_first_launcher", true));
+    }
+
+    @Test
+    public void aNewerVersionOnTheServerShowsTheUpdateDialogAndBackTwiceExits() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AlertDialogFragment update = Replacement.await(() -> main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AlertDialogFragment).map(f -> (AlertDialogFragment) f).findFirst().orElse(null));
+        assertTrue(update.isAdded());
+
+        main.onBackPressed();
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
     }
 }
