@@ -48,7 +48,7 @@ public class StartApp {
     public static class Host {
         @Test
         public void start() throws Exception {
-            JobServer server = JobServer.start(Integer.getInteger("goodjob.port", 8086));
+            JobServer server = JobServer.start(8086);
             System.setProperty("goodjob.server", "http://127.0.0.1:" + server.port());
             System.out.println("replacement server at http://127.0.0.1:" + server.port());
             Activity screen = Robolectric.buildActivity(LauncherActivity.class).setup().get();
