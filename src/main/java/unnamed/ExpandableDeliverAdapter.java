@@ -144,7 +144,7 @@ public abstract class ExpandableDeliverAdapter<T extends DeliverPosition> extend
                     break;
                 case 2:
                     convertView = LayoutInflater.from(context)
-                            .inflate(R.layout.adapter_deliver_first_child_interview_has_message, parent, false);
+                            .inflate(R.layout.adapter_deliver_first_child_interview, parent, false);
                     break;
                 case 3:
                     convertView = LayoutInflater.from(context)
@@ -160,7 +160,7 @@ public abstract class ExpandableDeliverAdapter<T extends DeliverPosition> extend
                     break;
                 case 6:
                     convertView = LayoutInflater.from(context)
-                            .inflate(R.layout.adapter_deliver_first_child_interview, parent, false);
+                            .inflate(R.layout.adapter_deliver_first_child_interview_has_message, parent, false);
                     break;
                 case 7:
                     convertView = LayoutInflater.from(context)

@@ -14,25 +14,25 @@ public class FullTimePositionFilterListener implements OnPageSelectListener {
   @Override
   public void onPageSelected(int index) {
     if (index != -1) {
-      FullTimePositionListActivity.a(activity, SearchSelectorDialogFragment.getOrCreate(FullTimePositionListActivity.a(activity), activity.mIndicator, activity.mRootView.getHeight()));
-      FullTimePositionListActivity.a(activity).setDismissListener(activity);
+      FullTimePositionListActivity.setSelectorDialog(activity, SearchSelectorDialogFragment.getOrCreate(FullTimePositionListActivity.getSelectorDialog(activity), activity.mIndicator, activity.mRootView.getHeight()));
+      FullTimePositionListActivity.getSelectorDialog(activity).setDismissListener(activity);
     }
     final FragmentManager manager = activity.getSupportFragmentManager();
     switch (index) {
     case 0:
-    FullTimePositionListActivity.a(activity).show(manager, FullTimePositionListActivity.b(activity), "area");
+    FullTimePositionListActivity.getSelectorDialog(activity).show(manager, FullTimePositionListActivity.getCityFilters(activity), "area");
     break;
     case 1:
-    FullTimePositionListActivity.a(activity).show(manager, FullTimePositionListActivity.c(activity), "salary");
+    FullTimePositionListActivity.getSelectorDialog(activity).show(manager, FullTimePositionListActivity.getSalaryFilters(activity), "salary");
     break;
     case 2:
-    FullTimePositionListActivity.a(activity).show(manager, FullTimePositionListActivity.d(activity), "position");
+    FullTimePositionListActivity.getSelectorDialog(activity).show(manager, FullTimePositionListActivity.getPositionFilters(activity), "position");
     break;
     case 3:
-    FullTimePositionListActivity.a(activity).show(manager, FullTimePositionListActivity.e(activity), "more");
+    FullTimePositionListActivity.getSelectorDialog(activity).show(manager, FullTimePositionListActivity.getMoreFilters(activity), "more");
     break;
     default:
-    FullTimePositionListActivity.f(activity);
+    FullTimePositionListActivity.closeSelector(activity);
     break;
     }
   }

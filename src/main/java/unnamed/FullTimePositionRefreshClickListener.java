@@ -12,6 +12,6 @@ public class FullTimePositionRefreshClickListener implements View.OnClickListene
 
   @Override
   public void onClick(View v) {
-    FullTimePositionListActivity.a(activity, 1, true, true, false);
+    FullTimePositionListActivity.loadPositionList(activity, 1, true, true, false);
   }
 }

@@ -16,11 +16,12 @@ public class NearPositionMarkerClickListener implements BaiduMap.OnMarkerClickLi
     @Override
     public boolean onMarkerClick(Marker marker) {
 
-        // The marker's index in the marker collection is also used as its index into the position
-        // list, so both must keep the same order.
+        // Markers are keyed by their index into the position list; positions without coordinates
+        // have no marker, so the key, not the marker's slot, is that index.
         int index = NearPositionActivity.getMarkers(activity).indexOfValue(marker);
 
         if (index != -1) {
+            index = NearPositionActivity.getMarkers(activity).keyAt(index);
             NearPositionActivity.getBaiduMap(activity).hideInfoWindow();
 
             if (NearPositionActivity.getNearPositions(activity) != null

@@ -103,7 +103,7 @@ public class NotificationHelper {
         intent.putExtra("extra_download_action",action);
         PendingIntent pendingIntent = PendingIntent.getService(context,
                 100,
-                intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         remoteViews.setOnClickPendingIntent(IdRes.notification_action, pendingIntent);
     }
 

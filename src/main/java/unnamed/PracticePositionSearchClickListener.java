@@ -19,6 +19,6 @@ public class PracticePositionSearchClickListener
 	 */
 	public void onClick(View view)
 	{
-		PracticePositionActivity.a(activity, 1, true, true, false);
+		PracticePositionActivity.loadPositionList(activity, 1, true, true, false);
 	}
 }

@@ -22,30 +22,30 @@ public class PracticePositionSelectorCallback
 		// dismissal reaches the activity.
 		if (i != -1)
 		{
-			PracticePositionActivity.a(activity, SearchSelectorDialogFragment.getOrCreate(PracticePositionActivity.a(activity), activity.mIndicator, activity.mRootView.getHeight()));
-			PracticePositionActivity.a(activity).setDismissListener(activity);
+			PracticePositionActivity.setSelectorDialog(activity, SearchSelectorDialogFragment.getOrCreate(PracticePositionActivity.getSelectorDialog(activity), activity.mIndicator, activity.mRootView.getHeight()));
+			PracticePositionActivity.getSelectorDialog(activity).setDismissListener(activity);
 		}
 		FragmentManager fm = activity.getSupportFragmentManager();
 		// Indexes 0 to 3 pick the list and the tag. Any other index, including -1, ends in
-		// activity.F().
+		// activity.closeSelector().
 		switch (i)
 		{
 		case 0:
-			PracticePositionActivity.a(activity).show(fm, PracticePositionActivity.b(activity), "city");
+			PracticePositionActivity.getSelectorDialog(activity).show(fm, PracticePositionActivity.getCityFilters(activity), "city");
 			return;
 
 		case 1:
-			PracticePositionActivity.a(activity).show(fm, PracticePositionActivity.c(activity), "salary");
+			PracticePositionActivity.getSelectorDialog(activity).show(fm, PracticePositionActivity.getSalaryFilters(activity), "salary");
 			return;
 
 		case 2:
-			PracticePositionActivity.a(activity).show(fm, PracticePositionActivity.d(activity), "position");
+			PracticePositionActivity.getSelectorDialog(activity).show(fm, PracticePositionActivity.getPositionFilters(activity), "position");
 			return;
 
 		case 3:
-			PracticePositionActivity.a(activity).show(fm, PracticePositionActivity.e(activity), "more_fragment");
+			PracticePositionActivity.getSelectorDialog(activity).show(fm, PracticePositionActivity.getMoreFilters(activity), "more_fragment");
 			return;
 		}
-		activity.F();
+		activity.closeSelector();
 	}
 }

@@ -18,9 +18,9 @@ public class PushNotifier {
         Intent intent = new Intent(appContext, PushNotifyClickReceiver.class);
         intent.putExtra("baidu_push_type", pushType);
         // FLAG_UPDATE_CURRENT refreshes the extras of an existing matching PendingIntent with this
-        // push type.
+        // push type. FLAG_IMMUTABLE: a target of 31 and up must say whether it may be changed.
         PendingIntent piStartApp = PendingIntent.getBroadcast(appContext, 0, intent,
-                PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder nb = new NotificationCompat.Builder(appContext)
                 .setDefaults(Notification.DEFAULT_ALL)
                 .setSmallIcon(R.mipmap.ic_notification_icon)

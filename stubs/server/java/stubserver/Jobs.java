@@ -12,6 +12,10 @@
 //   the intention's type, under one of its position ids and in the city of its area (if any),
 //   that the user has neither delivered to nor been invited to before (getinvitations). A
 //   delivery to an offer removes its invitation.
+// * Statistics (GetStaticMark) count what is new: looked, invited, unmatched deliveries and
+//   invitations that their list (resumealreadylook, getinterviewlist, resumenomatch,
+//   getinvitations) has not returned since; reading a list marks all of its kind seen, as the
+//   app clears that red dot on any page it loads.
 package stubserver;
 
 import stubserver.JobServer.Reply;
@@ -120,7 +124,9 @@ class Jobs {
                 : d.interview == 1 ? "邀请面试" : d.nomatch ? "不合适" : d.looked ? "被查看" : "已投递";
         String experience = store.cond(o.workType == 4 ? "practice_experience" : "experience", o.experience);
         return map("id", o.id, "name", o.name, "company", c.name, "companyId", c.id,
-                "salary", o.payment > 0 ? store.cond("payment", o.payment) : o.pay + unit, "payUnit", unit,
+                // part-time screens show salary + payUnit, so a part-time salary is the bare amount
+                "salary", o.payment > 0 ? store.cond("payment", o.payment) : o.workType == 2 ? String.valueOf(o.pay) : o.pay + unit,
+                "payUnit", unit,
                 "payType", store.cond("paymenttype", o.payType > 0 ? o.payType : 3), "workPlace", store.place(c.area),
                 "city", store.cityNames.get(store.cityOf(c.area)),
                 "education", o.education > 0 ? store.cond("education", o.education) : "不限",
@@ -232,7 +238,7 @@ class Jobs {
         Company c = store.companies.get(o.companyId);
         Map<String, Object> p = position(o, u);
         p.putAll(map("lng", c.lng, "lat", c.lat, "ptposname", store.names("p", o.position), "desc", o.desc,
-                "welfare", Store.ints(o.welfare).stream().map(w -> store.cond("welfare", w)).collect(Collectors.joining(" ")),
+                "welfare", Store.ints(o.welfare).stream().map(w -> store.cond("welfare", w)).collect(Collectors.joining(",")),
                 "address", c.address, "parttime", o.parttime == null ? "" : o.parttime,
                 "collectstate", u != null && u.collects.contains(o.id) ? 1 : 0,
                 "cansendCount", u != null ? todayLeft(u) : store.dailyQuota, "url", "job/" + o.id + ".html"));
@@ -332,6 +338,9 @@ class Jobs {
             boolean in = which.equals("looked") ? d.looked : which.equals("nomatch") ? d.nomatch
                     : which.equals("invited") ? d.interview == 1 : !which.equals("confirmed") || d.interview == 2;
             if (in) list.add(0, delivered(d, u));
+            if (in && which.equals("looked")) d.lookSeen = true;
+            if (in && which.equals("nomatch")) d.nomatchSeen = true;
+            if (in && which.equals("invited")) d.interviewSeen = true;
         }
         return ok(Store.page(list, r.num("pagenum")), "");
     }
@@ -378,6 +387,7 @@ class Jobs {
             p.putAll(map("rid", inv.id, "inviteTime", Store.time(inv.time), "contact", c.contact + " " + c.phone,
                     "content", c.name + "看了你的求职意向,邀请你投递" + o.name));
             list.add(0, p);
+            inv.seen = true;
         }
         return ok(Store.page(list, r.num("pagenum")), "");
     }
@@ -387,9 +397,10 @@ class Jobs {
     }
 
     Reply statistics(User u) {
-        return ok(map("lookcount", u.deliveries.stream().filter(d -> d.looked).count(),
-                "interviewcount", u.deliveries.stream().filter(d -> d.interview == 1).count(),
-                "nomatchcount", u.deliveries.stream().filter(d -> d.nomatch).count(), "inviteCount", u.invites.size()), "");
+        return ok(map("lookcount", u.deliveries.stream().filter(d -> d.looked && !d.lookSeen).count(),
+                "interviewcount", u.deliveries.stream().filter(d -> d.interview == 1 && !d.interviewSeen).count(),
+                "nomatchcount", u.deliveries.stream().filter(d -> d.nomatch && !d.nomatchSeen).count(),
+                "inviteCount", u.invites.stream().filter(inv -> !inv.seen).count()), "");
     }
 
     // ---- complaints and feedback ----

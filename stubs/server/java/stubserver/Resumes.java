@@ -119,7 +119,8 @@ class Resumes {
                 "workexpname", store.cond("resumeexperience", res.workExpId), "headphoto", u.headphoto, "name", res.name,
                 "sex", store.cond("sex", res.sex), "birthAt", res.nativeCity > 0 ? store.place(res.nativeCity) : "",
                 "birth", res.birth, "eduExperience", store.cond("education", res.eduId), "workExperience", res.workExpId, "mobile", res.mobile,
-                "email", res.email, "state", store.cond("workingstate", res.stateId), "cityid", res.cityId);
+                "email", res.email, "state", store.cond("workingstate", res.stateId),
+                "cityid", res.nativeCity > 0 ? res.nativeCity : res.cityId); // the app sends this id back as birthAt
         Map<String, Object> intention = null;
         Intention in = res.intention;
         if (in != null) {

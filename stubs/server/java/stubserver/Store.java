@@ -116,12 +116,14 @@ class Store {
         int offerId, frid, interview; // interview: 0 none, 1 invited, 2 confirmed, 3 rejected
         long time, lookTime, answerTime;
         boolean looked, nomatch;
+        boolean lookSeen, nomatchSeen, interviewSeen; // the matching list was read since (red dots)
         String day, interviewTime;
     }
 
     static class Invite {
         int id, offerId;
         long time;
+        boolean seen; // getinvitations was read since (red dot)
     }
 
     static class Complaint {
@@ -217,7 +219,7 @@ class Store {
 
     /** Issues a random 6-digit code for (purpose, to), valid 10 minutes, and prints it. */
     String issueCode(String purpose, String to) {
-        String code = String.format("%06d", random.nextInt(1000000));
+        String code = String.valueOf(100000 + random.nextInt(900000)); // the app hands codes on as int: no leading 0
         codes.put(purpose + "|" + to, new String[] {code, String.valueOf(System.currentTimeMillis() + 600000)});
         lastCodes.put(to, code);
         System.out.println("[vcode] purpose=" + purpose + " to=" + to + " code=" + code);

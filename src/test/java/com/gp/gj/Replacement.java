@@ -29,7 +29,24 @@ public final class Replacement {
         }
         String base = "http://127.0.0.1:" + server.port();
         System.setProperty("goodjob.server", base);
+        enableClicks();
         return base;
+    }
+
+    /**
+     * ButterKnife's DebouncingOnClickListener keeps one static "enabled" flag for the whole JVM and
+     * sets it back by a runnable posted to the main looper. A test that ends right after such a
+     * click drops that runnable with its looper, and every debounced click of later tests would
+     * be ignored; each test starts with the flag as a fresh app process has it.
+     */
+    private static void enableClicks() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**

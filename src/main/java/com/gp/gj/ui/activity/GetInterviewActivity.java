@@ -144,6 +144,10 @@ public class GetInterviewActivity extends BaseActivity implements ComplainView, 
 
     private void refreshStatistic() {
         DeliverStatistic statistic = RedHotManager.getInstance().get(activity);
+        // nothing stored yet (statistic not fetched): no red dot to clear
+        if (statistic == null) {
+            return;
+        }
         // The count is set to 0, saved, then posted wrapped in a DeliverStatisticHolder so
         // subscribers see the new value.
         statistic.setPositionInterview(0);

@@ -106,32 +106,32 @@ public class PracticePositionActivity extends BaseActivity implements PositionCa
     private int companyType;
 
     // Accessors used by the filter and refresh listeners
-    public static SearchSelectorDialogFragment a(PracticePositionActivity activity, SearchSelectorDialogFragment dialog) {
+    public static SearchSelectorDialogFragment setSelectorDialog(PracticePositionActivity activity, SearchSelectorDialogFragment dialog) {
         activity.selectorDialog = dialog;
         return dialog;
     }
 
-    public static SearchSelectorDialogFragment a(PracticePositionActivity activity) {
+    public static SearchSelectorDialogFragment getSelectorDialog(PracticePositionActivity activity) {
         return activity.selectorDialog;
     }
 
-    public static SelectorCityFragment b(PracticePositionActivity activity) {
+    public static SelectorCityFragment getCityFilters(PracticePositionActivity activity) {
         return activity.cityFragment;
     }
 
-    public static ConditionListFragment c(PracticePositionActivity activity) {
+    public static ConditionListFragment getSalaryFilters(PracticePositionActivity activity) {
         return activity.salaryFragment;
     }
 
-    public static SelectSearchPositionFragment d(PracticePositionActivity activity) {
+    public static SelectSearchPositionFragment getPositionFilters(PracticePositionActivity activity) {
         return activity.positionFragment;
     }
 
-    public static MoreConditionFragment e(PracticePositionActivity activity) {
+    public static MoreConditionFragment getMoreFilters(PracticePositionActivity activity) {
         return activity.moreFragment;
     }
 
-    public static void a(PracticePositionActivity activity, int page, boolean showLoadingView, boolean showErrorView, boolean showDialog) {
+    public static void loadPositionList(PracticePositionActivity activity, int page, boolean showLoadingView, boolean showErrorView, boolean showDialog) {
         activity.loadPositions(page, showLoadingView, showErrorView, showDialog);
     }
 
@@ -198,14 +198,14 @@ public class PracticePositionActivity extends BaseActivity implements PositionCa
      * Closes the selector and loads the first page with the new conditions.
      */
     private void searchAgain() {
-        F();
+        closeSelector();
         loadPositions(1, true, true, false);
     }
 
     /**
      * Closes the selector.
      */
-    public void F() {
+    public void closeSelector() {
         // dismissSelector tells onDismiss, which clears the selected tab.
         if (selectorDialog != null && selectorDialog.isAdded()) {
             selectorDialog.dismissSelector();
@@ -298,7 +298,7 @@ public class PracticePositionActivity extends BaseActivity implements PositionCa
 
     @OnClick(R.id.practice_position_keyword)
     public void fuzzySearch() {
-        F();
+        closeSelector();
         Intent intent = new Intent(activity, FuzzySearchActivity.class);
         intent.putExtra("keyword", keyword);
         intent.putExtra("POSITION_TYPE", WORK_TYPE);

@@ -154,6 +154,10 @@ public class AuditionInterviewFragment extends LazyLoadFragment
      */
     private void updateInterviewCount() {
         DeliverStatistic deliverStatistic = RedHotManager.getInstance().get(activity);
+        // nothing stored yet (statistic not fetched): no red dot to clear
+        if (deliverStatistic == null) {
+            return;
+        }
         deliverStatistic.setInterviewCount(0);
         RedHotManager.getInstance().save(activity, deliverStatistic);
         EventBus.getDefault().post(new DeliverStatisticHolder(deliverStatistic));
@@ -170,7 +174,7 @@ public class AuditionInterviewFragment extends LazyLoadFragment
 
     /**
      * Only these codes act: 5 logs out and opens login, -4 stops pull loading, -1 shows the
-     * network error and -3 clears the count.
+     * network error and -3 (empty) shows an empty list and clears the count.
      */
     @Override public void showError(int code, String message) {
         if (code == 5) {
@@ -181,7 +185,13 @@ public class AuditionInterviewFragment extends LazyLoadFragment
         } else if (code == -1) {
             ErrorViewHelper.showNetworkErrorForFragment(this);
         } else if (code == -3) {
-            updateInterviewCount();
+            // An empty page 1 (say the last notice was just confirmed or refused) is shown as an
+            // empty list, so the rows of the list before the refresh do not stay.
+            if (page == 1) {
+                showInterviews(new ArrayList<AuditionInterview>());
+            } else {
+                updateInterviewCount();
+            }
         }
     }
 

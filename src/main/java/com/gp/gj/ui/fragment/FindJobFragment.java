@@ -7,6 +7,9 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import android.app.Activity;
+import android.content.Intent;
 
 import butterknife.InjectView;
 
@@ -18,6 +21,7 @@ import com.gp.gj.model.entities.PositionModule;
 import com.gp.gj.presenter.ICityManagerPresenter;
 import com.gp.gj.presenter.IGetJobsPresenter;
 import com.gp.gj.presenter.IGetLocationPresenter;
+import com.gp.gj.ui.activity.SelectHotCityActivity;
 import com.gp.goodjob.R;
 
 import java.util.ArrayList;
@@ -56,6 +60,8 @@ public class FindJobFragment extends BaseFragment
   @InjectView(R.id.good_job_list_view) public XExpandableListView mListView;
   @InjectView(R.id.good_job_toolbar) Toolbar mToolbar;
   @InjectView(R.id.status_bar_view) View mStatusbar;
+  /** 当前城市: the located city, or the one picked in SelectHotCityActivity */
+  @InjectView(R.id.good_job_city) TextView mCity;
   /** 岗位公告适配器 */
   private PositionModuleAdapter listAdapter;
   /**
@@ -63,6 +69,7 @@ public class FindJobFragment extends BaseFragment
    * loading-dialog flag.
    */
   private boolean loading;
+  private static final int REQUEST_SELECT_CITY = 101;
   /** 记录分页加载的页码 */
   private int page = 1;
   /** 当前城市 id */
@@ -106,6 +113,7 @@ public class FindJobFragment extends BaseFragment
     mGetJobsPresenter.onStart();
     mIGetLocationPresenter.setLocationView(this);
     mIGetLocationPresenter.onStart();
+    mIGetLocationPresenter.getLocation(activity);
   }
 
   @Override protected void initViews() {
@@ -118,6 +126,13 @@ public class FindJobFragment extends BaseFragment
     listAdapter = new PositionModuleAdapter(activity, positions);
     mListView.setAdapter(listAdapter);
     mListView.setOnAllowAutoRefreshListener(new FindJobLoadListener(this));
+  }
+
+  /**
+   * The first page comes as a pull to refresh would bring it, with the refresh header showing.
+   */
+  @Override protected void loadData() {
+    mListView.refresh();
   }
 
   @Override public void onDestroy() {
@@ -230,7 +245,26 @@ public class FindJobFragment extends BaseFragment
         // Only a city found by name updates selectedCityId. Otherwise the previous id stays.
         selectedCityId = AppUtils.parseIntSafe(foundCity.getId());
         hotCity.setId(selectedCityId);
+        mCity.setText(hotCity.getName());
       }
+    }
+  }
+
+  /**
+   * Opens the hot city picker; the picked city comes back to onActivityResult.
+   */
+  public void selectCity() {
+    Intent intent = new Intent(activity, SelectHotCityActivity.class);
+    intent.putExtra("launcher_component", activity.getClass().getName());
+    startActivityForResult(intent, REQUEST_SELECT_CITY);
+  }
+
+  @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    if (requestCode == REQUEST_SELECT_CITY && resultCode == Activity.RESULT_OK && data != null) {
+      HotCity hotCity = data.getParcelableExtra("selected_city");
+      selectedCityId = hotCity.getId();
+      mCity.setText(hotCity.getName());
     }
   }
 

@@ -117,6 +117,10 @@ public class ResumeLookedFragment extends LazyLoadFragment
      */
     private void updateLookCount() {
         DeliverStatistic deliverStatistic = RedHotManager.getInstance().get(activity);
+        // nothing stored yet (statistic not fetched): no red dot to clear
+        if (deliverStatistic == null) {
+            return;
+        }
         deliverStatistic.setLookCount(0);
         RedHotManager.getInstance().save(activity, deliverStatistic);
         EventBus.getDefault().post(new DeliverStatisticHolder(deliverStatistic));

@@ -114,6 +114,10 @@ public class ResumeUnMatchFragment extends LazyLoadFragment
      */
     private void updateUnMatchCount() {
         DeliverStatistic deliverStatistic = RedHotManager.getInstance().get(activity);
+        // nothing stored yet (statistic not fetched): no red dot to clear
+        if (deliverStatistic == null) {
+            return;
+        }
         deliverStatistic.setUnMatchCount(0);
         RedHotManager.getInstance().save(activity, deliverStatistic);
         EventBus.getDefault().post(new DeliverStatisticHolder(deliverStatistic));

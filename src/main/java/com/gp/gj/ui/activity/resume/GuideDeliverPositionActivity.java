@@ -15,6 +15,7 @@ import com.gp.goodjob.R;
 
 import unnamed.ActivityNavigator;
 import unnamed.FinishEvent;
+import unnamed.GuideFinishEvent;
 import unnamed.ToolbarHelper;
 import unnamed.ViewHelper;
 
@@ -80,11 +81,13 @@ public class GuideDeliverPositionActivity extends BaseActivity {
 		// The FinishEvent goes out before this screen closes so that every earlier wizard step
 		// subscribed to it closes as well.
 		EventBus.getDefault().post(new FinishEvent());
+		EventBus.getDefault().post(new GuideFinishEvent());
 		finish();
 	}
 	@OnClick(R.id.perfect_resume)
 	public void perfectResume(){
 		EventBus.getDefault().post(new FinishEvent());
+		EventBus.getDefault().post(new GuideFinishEvent());
 		// The event is posted before MyResumeActivity is started.
 		ActivityNavigator.startActivity(mContext, MyResumeActivity.class);
 		finish();
