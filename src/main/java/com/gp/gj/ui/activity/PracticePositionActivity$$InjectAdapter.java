@@ -11,12 +11,12 @@ import java.util.Set;
 
 
 /**
- * Dagger members binding. It fills the presenter field, then delegates to BaseActivity's members
- * binding.
+ * Dagger members binding. It fills the presenter field, then delegates to the members binding of
+ * its base class, SearchPositionListActivity.
  */
 public final class PracticePositionActivity$$InjectAdapter extends Binding<PracticePositionActivity> implements Provider<PracticePositionActivity>, MembersInjector<PracticePositionActivity> {
   private Binding<ISearchPresenter> presenterBinding;
-  private Binding<BaseActivity> baseActivityBinding;
+  private Binding<SearchPositionListActivity> supertypeBinding;
 
   public PracticePositionActivity$$InjectAdapter() {
     // The arguments are the provide key, members key, not a singleton, and the class requiring it.
@@ -25,14 +25,14 @@ public final class PracticePositionActivity$$InjectAdapter extends Binding<Pract
 
   @Override public void attach(Linker linker) {
     presenterBinding = (Binding<ISearchPresenter>) linker.requestBinding("com.gp.gj.presenter.ISearchPresenter", PracticePositionActivity.class, getClass().getClassLoader());
-    // BaseActivity declares no @Inject fields, so its binding is requested with mustHaveInjections
-    // false and library true.
-    baseActivityBinding = (Binding<BaseActivity>) linker.requestBinding("members/com.gp.gj.ui.activity.BaseActivity", PracticePositionActivity.class, getClass().getClassLoader(), false, true);
+    // SearchPositionListActivity declares no @Inject fields, so its binding is requested with
+    // mustHaveInjections false and library true.
+    supertypeBinding = (Binding<SearchPositionListActivity>) linker.requestBinding("members/com.gp.gj.ui.activity.SearchPositionListActivity", PracticePositionActivity.class, getClass().getClassLoader(), false, true);
   }
 
   @Override public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
     injectMembersBindings.add(presenterBinding);
-    injectMembersBindings.add(baseActivityBinding);
+    injectMembersBindings.add(supertypeBinding);
   }
 
   @Override public PracticePositionActivity get() {
@@ -43,6 +43,6 @@ public final class PracticePositionActivity$$InjectAdapter extends Binding<Pract
 
   @Override public void injectMembers(PracticePositionActivity object) {
     object.mSearchPresenter = presenterBinding.get();
-    baseActivityBinding.injectMembers(object);
+    supertypeBinding.injectMembers(object);
   }
 }
