@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.content.Context;
 
 import com.squareup.okhttp.Headers;
@@ -11,11 +10,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Every logged-in job sends the cookie that the login response's headers left in CookieStore. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CookieStoreTest {
 
     @Test

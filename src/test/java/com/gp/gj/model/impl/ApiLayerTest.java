@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import unnamed.ApiClient;
 import unnamed.ApiRequest;
@@ -37,7 +36,6 @@ import unnamed.RefreshRequest;
 
 /** The models talk to the replacement through ApiClient/JobApi and post their events as the app uses them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ApiLayerTest {
     private final Recorder events = new Recorder();
     private Application app;
