@@ -37,7 +37,6 @@ import com.gp.gj.ui.fragment.ThirdLoginSuccessFragment;
 import com.gp.gj.ui.fragment.ThirdPartyRegisterAndBindFragment;
 import com.gp.goodjob.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,12 +60,6 @@ public class AccountJobsTest {
     public void setUp() {
         Replacement.start();
         CookieStore.getEditor(RuntimeEnvironment.getApplication()).putBoolean("is_first_launcher", false).commit();
-    }
-
-    /** A debounced click re-enables all clicks by a post on the main looper: run it before the next test. */
-    @After
-    public void tearDown() {
-        Replacement.idle(10);
     }
 
     private static MainActivity main() {

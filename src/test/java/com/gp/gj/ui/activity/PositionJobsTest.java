@@ -31,13 +31,8 @@ import unnamed.CookieStore;
 public class PositionJobsTest {
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         Replacement.start();
-        // ButterKnife's click debounce is a static flag that a posted runnable sets again; the
-        // looper queue of the previous test is dropped with that runnable, so it is set here.
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     /** From the app's start: the main screen's home modules, a tap on the position with this name. */
