@@ -32,9 +32,8 @@ import unnamed.StatusViewHelper;
 /**
  * Base screen. Wraps each layout in fragment_base, registers with the application and event
  * subscribers, and fixes the onCreate order: initLayout, view injection, extras, initPresenters,
- * initViews, initData, initListeners. Screens override either these steps or one of the other names
- * listed under each step; a step calls its other names, so whichever one a screen overrides runs
- * in that step.
+ * initViews, initData, initListeners. Screens override these steps. initViews still calls
+ * initToolbar, which SelectCityActivity overrides and also calls itself.
  */
 public abstract class BaseActivity extends AppCompatActivity implements BaseView {
 
@@ -45,19 +44,12 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     private RelativeLayout baseLayout;
     PopupWindow popupWindow;
 
-    protected void initLayout() { setLayout(); setContentLayout(); initContentView(); initView(); }
-    protected void setLayout() { }
-    protected void setContentLayout() { }
-    protected void initContentView() { }
-    protected void initView() { }
+    protected void initLayout() { }
 
-    protected void initPresenters() { initPresenter(); }
-    protected void initPresenter() { }
+    protected void initPresenters() { }
 
-    protected void initViews() { initToolbar(); initContent(); initWindow(); }
+    protected void initViews() { initToolbar(); }
     protected void initToolbar() { }
-    protected void initContent() { }
-    protected void initWindow() { }
 
     /**
      * Runs after initViews, so the views and holders made there exist.
@@ -68,10 +60,6 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
      * Subclasses return false to turn off page statistics. This is applied once, in onCreate.
      */
     public boolean isAnalyticsEnabled() {
-        return isFullScreen();
-    }
-
-    public boolean isFullScreen() {
         return true;
     }
 
@@ -109,19 +97,11 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
         initListeners();
     }
 
-    public int getStatusBarColor() { return getToolbarColor(); }
-    public int getToolbarColor() { return getBackgroundColorRes(); }
-    public int getBackgroundColorRes() { return getWindowBackgroundColor(); }
-    public int getWindowBackgroundColor() { return getThemeColor(); }
-    public int getThemeColor() {
+    public int getStatusBarColor() {
         return R.color.primary;
     }
 
     public boolean isFitsSystemWindows() {
-        return isBackEnabled();
-    }
-
-    public boolean isBackEnabled() {
         return true;
     }
 
@@ -186,37 +166,18 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
         return stateLayoutHelper.createErrorView();
     }
 
-    public ViewGroup.LayoutParams getLayoutParams() { return createListLayoutParams(); }
-    public ViewGroup.LayoutParams createListLayoutParams() { return getContentLayoutParams(); }
-    public ViewGroup.LayoutParams getContentLayoutParams() { return createLayoutParams(); }
-    public ViewGroup.LayoutParams createLayoutParams() {
+    public ViewGroup.LayoutParams getLayoutParams() {
         return stateLayoutHelper.createDefaultLayoutParams();
     }
 
     /**
      * Called when the error view is tapped.
      */
-    public void reloadData() { refresh(); reloadHotCities(); }
-    public void refresh() { }
-    public void reloadHotCities() { }
+    public void reloadData() { }
 
-    protected void initListeners() { bindListeners(); initListener(); initToolbarWithList(); }
-    protected void bindListeners() { }
-    protected void initListener() { }
-    protected void initToolbarWithList() { }
+    protected void initListeners() { }
 
-    protected void handleIntentExtras(Bundle extras) {
-        readSavedState(extras); restoreArguments(extras); loadExtras(extras); readExtras(extras);
-        parseExtras(extras); initArguments(extras); readArguments(extras); initBundle(extras);
-    }
-    protected void readSavedState(Bundle extras) { }
-    protected void restoreArguments(Bundle extras) { }
-    protected void loadExtras(Bundle extras) { }
-    protected void readExtras(Bundle extras) { }
-    protected void parseExtras(Bundle extras) { }
-    protected void initArguments(Bundle extras) { }
-    protected void readArguments(Bundle extras) { }
-    protected void initBundle(Bundle extras) { }
+    protected void handleIntentExtras(Bundle extras) { }
 
     @Override
     public String getInputText() {

@@ -54,7 +54,7 @@ public class FuzzySearchActivity extends BaseActivity implements KeywordSelectLi
     private int positionType;
 
     @Override
-    protected void readExtras(Bundle extras) {
+    protected void handleIntentExtras(Bundle extras) {
         keyword = extras.getString("keyword");
         positionType = extras.getInt("POSITION_TYPE");
     }

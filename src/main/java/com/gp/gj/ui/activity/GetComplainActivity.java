@@ -59,7 +59,7 @@ public class GetComplainActivity extends BaseActivity implements ComplainView, C
     }
 
     @Override
-    protected void initPresenter() {
+    protected void initPresenters() {
         mGetComplain.setView(this);
         // The presenter gets its view before onStart, and onDestroy stops it again.
         mGetComplain.onStart();
@@ -134,7 +134,7 @@ public class GetComplainActivity extends BaseActivity implements ComplainView, C
     }
 
     @Override
-    public ViewGroup.LayoutParams createListLayoutParams() {
+    public ViewGroup.LayoutParams getLayoutParams() {
         return ErrorViewHelper.createSearchParams(activity);
     }
 

@@ -80,7 +80,7 @@ public class GetInterviewActivity extends BaseActivity implements ComplainView, 
     }
 
     @Override
-    protected void initPresenter() {
+    protected void initPresenters() {
         // Registration here is undone in onDestroy after both presenters stop. It is needed for
         // onEventMainThread to receive TaggedRange events.
         EventBus.getDefault().register(this);
@@ -203,7 +203,7 @@ public class GetInterviewActivity extends BaseActivity implements ComplainView, 
     }
 
     @Override
-    public ViewGroup.LayoutParams createListLayoutParams() {
+    public ViewGroup.LayoutParams getLayoutParams() {
         return ErrorViewHelper.createStatusBarOffsetParams(activity);
     }
 

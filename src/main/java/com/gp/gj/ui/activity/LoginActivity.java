@@ -51,7 +51,7 @@ public class LoginActivity extends BaseActivity implements PersonalDataCallback 
      * With no saved state, skipTarget and skipTargetArgs stay null, so finishing only returns
      * RESULT_OK and starts nothing.
      */
-    @Override protected void readSavedState(Bundle savedInstanceState) {
+    @Override protected void handleIntentExtras(Bundle savedInstanceState) {
         if (savedInstanceState != null) {
             skipTarget = savedInstanceState.getString("login_after_skip_target");
             skipTargetArgs = savedInstanceState.getBundle("login_after_skip_target_args");
@@ -59,13 +59,13 @@ public class LoginActivity extends BaseActivity implements PersonalDataCallback 
     }
 
     @Override
-    protected void setLayout() {
+    protected void initLayout() {
         setContentView(R.layout.activity_login);
     }
 
     /**
      * Registered with the EventBus here and unregistered in onDestroy. The presenter gets its view
-     * before onStart. loginFragment must exist before initContent shows it.
+     * before onStart. loginFragment must exist before initViews shows it.
      */
     @Override protected void initPresenters() {
         EventBus.getDefault().register(this);
@@ -84,7 +84,7 @@ public class LoginActivity extends BaseActivity implements PersonalDataCallback 
         mPersonalInfoPresenter.onStop();
     }
 
-    @Override protected void initContent() {
+    @Override protected void initViews() {
         ToolbarHelper.setupToolbar(mToolbar, mContext, true, R.mipmap.ic_home_indicator_primary);
         showFragment(loginFragment, false);
     }
@@ -153,12 +153,12 @@ public class LoginActivity extends BaseActivity implements PersonalDataCallback 
     }
 
     @Override
-    public boolean isBackEnabled() {
+    public boolean isFitsSystemWindows() {
         return false;
     }
 
     @Override
-    public int getToolbarColor() {
+    public int getStatusBarColor() {
         return R.color.transparent;
     }
 

@@ -84,7 +84,7 @@ public class MainActivity extends BaseActivity
     /**
      * The saved tab index is restored here. Without saved state it stays 0, the first tab.
      */
-    @Override protected void readSavedState(Bundle savedInstanceState) {
+    @Override protected void handleIntentExtras(Bundle savedInstanceState) {
         if (savedInstanceState != null) {
             currentTab = savedInstanceState.getInt("main_tab_index");
         }
@@ -119,7 +119,7 @@ public class MainActivity extends BaseActivity
         EventBus.getDefault().unregister(this);
     }
 
-    @Override protected void setLayout() {
+    @Override protected void initLayout() {
         setContentView(R.layout.activity_main);
     }
 
@@ -128,7 +128,7 @@ public class MainActivity extends BaseActivity
      * not the user is logged in.
      */
     @Override
-    protected void initContent() {
+    protected void initViews() {
         refreshData();
         selectTab(currentTab);
         mUpdateVersionPresenter.updateVersion(AppUtils.getVersionCode(mContext), false, false);
@@ -333,17 +333,17 @@ public class MainActivity extends BaseActivity
     }
 
     @Override
-    public boolean isBackEnabled() {
+    public boolean isFitsSystemWindows() {
         return false;
     }
 
     @Override
-    public boolean isFullScreen() {
+    public boolean isAnalyticsEnabled() {
         return false;
     }
 
     @Override
-    public int getToolbarColor() {
+    public int getStatusBarColor() {
         return R.color.transparent;
     }
 }

@@ -61,19 +61,19 @@ public class MapCompanyLocationActivity extends BaseActivity implements MapView2
      * Both extras may be absent. The fields then stay null and appear as empty text in the info
      * window.
      */
-    @Override protected void readExtras(Bundle extras) {
+    @Override protected void handleIntentExtras(Bundle extras) {
         if (extras != null) {
             companyName = extras.getString("company_name");
             companyAddress = extras.getString("company_address");
         }
     }
 
-    @Override protected void setContentLayout() {
+    @Override protected void initLayout() {
         setContentView(R.layout.activity_map_company_location);
     }
 
     /**
-     * baiduMap is fetched here and then used by bindListeners, initData and moveMapTo, so this has
+     * baiduMap is fetched here and then used by initListeners, initData and moveMapTo, so this has
      * to run first. The info view is inflated once and reused for every info window.
      */
     @Override protected void initViews() {
@@ -94,7 +94,7 @@ public class MapCompanyLocationActivity extends BaseActivity implements MapView2
         return (int) (options.outHeight * density / 2);
     }
 
-    @Override protected void bindListeners() {
+    @Override protected void initListeners() {
         baiduMap.setOnMapTouchListener(new BaiduMap.OnMapTouchListener() {
             @Override public void onTouch(MotionEvent motionEvent) {
                 touchX = (int) motionEvent.getRawX();

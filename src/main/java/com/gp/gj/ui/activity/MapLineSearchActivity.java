@@ -62,13 +62,13 @@ public class MapLineSearchActivity extends BaseActivity implements LocationCallb
     private EditText  searchEditText;
     private String    companyAddress;
 
-    @Override protected void readExtras(Bundle extras) {
+    @Override protected void handleIntentExtras(Bundle extras) {
         if (extras != null) {
             companyAddress = extras.getString("company_address");
         }
     }
 
-    @Override protected void setContentLayout() {
+    @Override protected void initLayout() {
         setContentView(R.layout.activity_map_line_search);
     }
 
@@ -101,7 +101,7 @@ public class MapLineSearchActivity extends BaseActivity implements LocationCallb
 
     // region : Bind View
 
-    @Override protected void bindListeners() {
+    @Override protected void initListeners() {
         mLocLayout.getStEditText().addTextChangedListener(new StTextWatcher());
         mLocLayout.getEndEditText().addTextChangedListener(new EndTextWatcher());
         suggestionSearch.setOnGetSuggestionResultListener(new OnGetSuggestionResultListener() {

@@ -141,7 +141,7 @@ public class MapLineSearchResultActivity extends BaseActivity
     }
 
     @Override
-    protected void initView()
+    protected void initLayout()
     {
         headerView = footerView = LayoutInflater.from(context).inflate(R
                 .layout
@@ -150,7 +150,7 @@ public class MapLineSearchResultActivity extends BaseActivity
     }
 
     @Override
-    protected void initBundle(Bundle bundle)
+    protected void handleIntentExtras(Bundle bundle)
     {
         if (bundle != null){
             city = bundle.getString ("map_city" );
@@ -183,7 +183,7 @@ public class MapLineSearchResultActivity extends BaseActivity
     }
 
     @Override
-    protected void initWindow()
+    protected void initViews()
     {
         ToolbarHelper.setupToolbar(mToolbar, context, true, R.mipmap.ic_home_indicator_primary);
 
@@ -206,7 +206,7 @@ public class MapLineSearchResultActivity extends BaseActivity
     }
 
     @Override
-    public int getThemeColor()
+    public int getStatusBarColor()
     {
         return R.color.white;
     }
@@ -226,7 +226,7 @@ public class MapLineSearchResultActivity extends BaseActivity
     }
 
     @Override
-    protected void initListener()
+    protected void initListeners()
     {
         mGroup.setOnCheckedChangeListener(new LineSearchTypeCheckedListener(this));
     }

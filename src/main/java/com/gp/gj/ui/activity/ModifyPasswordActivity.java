@@ -33,7 +33,7 @@ public class ModifyPasswordActivity
     IUpdatePasswordPresenter mUpdatePasswordPresenter;
 
     @Override
-    protected void initView()
+    protected void initLayout()
     {
         setContentView(R.layout.activity_modify_password);
     }
@@ -54,7 +54,7 @@ public class ModifyPasswordActivity
     }
 
     @Override
-    protected void initWindow()
+    protected void initViews()
     {
         ToolbarHelper.setupToolbar(mToolbar,context,"");
     }

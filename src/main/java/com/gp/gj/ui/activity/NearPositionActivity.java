@@ -143,7 +143,7 @@ public class NearPositionActivity extends BaseActivity implements LocationCallba
     }
 
     @Override
-    protected void initArguments(Bundle args) {
+    protected void handleIntentExtras(Bundle args) {
         // With no Bundle, every filter keeps its default of 0 or null and is still passed to the
         // search.
         if(null != args) {

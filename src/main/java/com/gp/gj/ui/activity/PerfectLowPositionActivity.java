@@ -82,7 +82,7 @@ public class PerfectLowPositionActivity extends BaseActivity implements StatusVi
     private Handler handler = new Handler();
 
     @Override
-    protected void readArguments(Bundle args) {
+    protected void handleIntentExtras(Bundle args) {
         if(args != null) {
             // offerId stays 0 when there are no arguments or no "offer_id" key, and that 0 is then
             // passed to openOffer.
@@ -130,7 +130,7 @@ public class PerfectLowPositionActivity extends BaseActivity implements StatusVi
     }
 
     @Override
-    protected void initToolbar() {
+    protected void initViews() {
         ToolbarHelper.setupToolbar(mToolbar, activity);
     }
 

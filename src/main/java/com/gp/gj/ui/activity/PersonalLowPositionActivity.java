@@ -108,7 +108,7 @@ public class PersonalLowPositionActivity extends BaseActivity implements Fragmen
     }
 
     @Override
-    protected void readSavedState(Bundle savedInstanceState) {
+    protected void handleIntentExtras(Bundle savedInstanceState) {
         // Without saved state offerId stays 0. Bundle.getInt also gives 0 when the key is absent.
         if (savedInstanceState != null) {
             offerId = savedInstanceState.getInt("offer_id");
@@ -116,7 +116,7 @@ public class PersonalLowPositionActivity extends BaseActivity implements Fragmen
     }
 
     @Override
-    protected void setLayout() {
+    protected void initLayout() {
         setContentView(R.layout.activity_low_position_personal);
     }
 
@@ -148,7 +148,7 @@ public class PersonalLowPositionActivity extends BaseActivity implements Fragmen
     }
 
     @Override
-    protected void initToolbar() {
+    protected void initViews() {
         // Loading of personal info starts here with the session cookie.
         String cookie = CookieStore.getCookie(mActivity);
         mPersonalInfoPresenter.getPersonalInfo(cookie, false, false);
@@ -502,7 +502,7 @@ public class PersonalLowPositionActivity extends BaseActivity implements Fragmen
     }
 
     @Override
-    public int getToolbarColor() {
+    public int getStatusBarColor() {
         return R.color.window_background_color;
     }
 

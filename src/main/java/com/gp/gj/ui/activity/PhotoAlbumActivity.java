@@ -31,7 +31,7 @@ public class PhotoAlbumActivity extends BaseActivity {
     }
 
     @Override
-    protected void readExtras(Bundle extras) {
+    protected void handleIntentExtras(Bundle extras) {
         String[] album = extras.getStringArray("PHOTO_ALBUM");
         if (album != null) {
             photos = album;

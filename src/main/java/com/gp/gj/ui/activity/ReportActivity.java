@@ -56,7 +56,7 @@ public class ReportActivity extends BaseActivity implements TextResultCallback {
     private int offerId;
 
     @Override
-    protected void restoreArguments(Bundle savedInstanceState) {
+    protected void handleIntentExtras(Bundle savedInstanceState) {
         if (savedInstanceState != null) {
             offerId = savedInstanceState.getInt("offer_id");
         }
@@ -68,7 +68,7 @@ public class ReportActivity extends BaseActivity implements TextResultCallback {
     }
 
     @Override
-    protected void initPresenter() {
+    protected void initPresenters() {
         // The view is attached before onStart so presenter callbacks reach this activity.
         mReportPresenter.setReportView(this);
         mReportPresenter.onStart();
@@ -77,7 +77,7 @@ public class ReportActivity extends BaseActivity implements TextResultCallback {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Matches the onStart call in initPresenter. It runs after super.onDestroy.
+        // Matches the onStart call in initPresenters. It runs after super.onDestroy.
         mReportPresenter.onStop();
     }
 

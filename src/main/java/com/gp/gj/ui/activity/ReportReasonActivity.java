@@ -24,7 +24,7 @@ public class ReportReasonActivity extends BaseActivity {
     }
 
     @Override
-    protected void initPresenter() {
+    protected void initPresenters() {
 
     }
 

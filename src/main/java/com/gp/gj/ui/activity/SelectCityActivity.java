@@ -45,7 +45,7 @@ public class SelectCityActivity extends BaseActivity {
     private int cityType;
 
     @Override
-    protected void restoreArguments(Bundle savedInstanceState) {
+    protected void handleIntentExtras(Bundle savedInstanceState) {
         // cityType sets the stop level in onItemClick. launcherComponent becomes the class name on
         // the result intent.
         cityType = savedInstanceState.getInt("select_city_type");
@@ -53,7 +53,7 @@ public class SelectCityActivity extends BaseActivity {
     }
 
     @Override
-    protected void initToolbarWithList() {
+    protected void initListeners() {
         ToolbarScrollHelper.setupScrollToTop(mToolbar, mListView, 0);
     }
 
@@ -63,7 +63,7 @@ public class SelectCityActivity extends BaseActivity {
     }
 
     @Override
-    protected void initPresenter() {
+    protected void initPresenters() {
         initToolbar();
     }
 

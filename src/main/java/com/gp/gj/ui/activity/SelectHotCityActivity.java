@@ -67,14 +67,14 @@ public class SelectHotCityActivity extends BaseActivity implements HotCityView, 
     private String currentCityName;
 
     @Override
-    protected void restoreArguments(Bundle savedInstanceState) {
+    protected void handleIntentExtras(Bundle savedInstanceState) {
         if (savedInstanceState != null) {
             launcherComponent = savedInstanceState.getString("launcher_component");
         }
     }
 
     @Override
-    protected void initToolbarWithList() {
+    protected void initListeners() {
         ToolbarScrollHelper.setupScrollToTop(mToolbar, mListView, 0);
     }
 
@@ -84,7 +84,7 @@ public class SelectHotCityActivity extends BaseActivity implements HotCityView, 
     }
 
     @Override
-    protected void initPresenter() {
+    protected void initPresenters() {
         // Each view is attached before its presenter's onStart.
         mGetHotCityPresenter.setHotCityView(this);
         mGetHotCityPresenter.onStart();
@@ -97,21 +97,21 @@ public class SelectHotCityActivity extends BaseActivity implements HotCityView, 
         super.onDestroy();
         mGetHotCityPresenter.onStop();
         // Both presenters are stopped after super.onDestroy, matching their starts in
-        // initPresenter.
+        // initPresenters.
         mGetLocationPresenter.onStop();
     }
 
     @Override
     protected void initViews() {
         ToolbarHelper.setupToolbar(mToolbar, activity, "");
-        // The first load passes true as the third argument. Reloads from reloadHotCities pass
+        // The first load passes true as the third argument. Reloads from reloadData pass
         // false.
         mGetHotCityPresenter.getHotCity(true, true, true);
         mGetLocationPresenter.getLocation(this);
     }
 
     @Override
-    public void reloadHotCities() {
+    public void reloadData() {
         mGetHotCityPresenter.getHotCity(true, true, false);
     }
 
@@ -140,7 +140,7 @@ public class SelectHotCityActivity extends BaseActivity implements HotCityView, 
     }
 
     @Override
-    public ViewGroup.LayoutParams createLayoutParams() {
+    public ViewGroup.LayoutParams getLayoutParams() {
         return ErrorViewHelper.createSearchParams((Context) activity);
     }
 

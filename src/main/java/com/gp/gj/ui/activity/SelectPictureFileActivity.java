@@ -38,7 +38,7 @@ public class SelectPictureFileActivity extends BaseActivity {
     private List<String> picturePaths = new ArrayList<>();
 
     @Override
-    protected void readExtras(Bundle extras) {
+    protected void handleIntentExtras(Bundle extras) {
         groupName = extras.getString("picture_group_name");
         ArrayList<String> paths = extras.getStringArrayList("picture_group_paths");
         if (paths != null) {

@@ -109,7 +109,7 @@ public class SelectPositionInfoByIdActivity extends BaseActivity implements Posi
     }
 
     @Override
-    protected void readExtras(Bundle extras) {
+    protected void handleIntentExtras(Bundle extras) {
         positionId = extras.getString("position_id");
         positionName = extras.getString("position_name");
         List<PositionInfo> selected = extras.getParcelableArrayList("position_info_list_selected");
@@ -124,7 +124,7 @@ public class SelectPositionInfoByIdActivity extends BaseActivity implements Posi
     }
 
     @Override
-    protected void initPresenter() {
+    protected void initPresenters() {
         mGetPositionByIdPresenter.setGetPositionByIdView(this);
         mGetPositionByIdPresenter.onStart();
     }
@@ -151,7 +151,7 @@ public class SelectPositionInfoByIdActivity extends BaseActivity implements Posi
     }
 
     @Override
-    public void refresh() {
+    public void reloadData() {
         if (!TextUtils.isEmpty(positionId)) {
             mGetPositionByIdPresenter.getPositionById(positionId, true, true, false);
         }
@@ -184,7 +184,7 @@ public class SelectPositionInfoByIdActivity extends BaseActivity implements Posi
     }
 
     @Override
-    public ViewGroup.LayoutParams createLayoutParams() {
+    public ViewGroup.LayoutParams getLayoutParams() {
         return ErrorViewHelper.createSearchParams(activity);
     }
 

@@ -93,7 +93,7 @@ public class SelectSubjectInfoActivity extends BaseActivity implements SubjectIn
     }
 
     @Override
-    protected void readExtras(Bundle extras) {
+    protected void handleIntentExtras(Bundle extras) {
         launcherComponent = extras.getString("launcher_component");
         selectedIds = extras.getString("subject_ids");
     }
@@ -104,7 +104,7 @@ public class SelectSubjectInfoActivity extends BaseActivity implements SubjectIn
     }
 
     @Override
-    protected void initPresenter() {
+    protected void initPresenters() {
         mGetSubjectInfoPresenter.setSubjectInfoView(this);
         mGetSubjectInfoPresenter.onStart();
     }
@@ -130,7 +130,7 @@ public class SelectSubjectInfoActivity extends BaseActivity implements SubjectIn
     }
 
     @Override
-    public void refresh() {
+    public void reloadData() {
         mGetSubjectInfoPresenter.getSubjectInfo(true, true, false);
     }
 
@@ -164,7 +164,7 @@ public class SelectSubjectInfoActivity extends BaseActivity implements SubjectIn
     }
 
     @Override
-    public ViewGroup.LayoutParams createLayoutParams() {
+    public ViewGroup.LayoutParams getLayoutParams() {
         return ErrorViewHelper.createSearchParams(activity);
     }
 

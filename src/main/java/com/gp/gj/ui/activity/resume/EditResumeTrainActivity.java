@@ -75,7 +75,7 @@ public class EditResumeTrainActivity extends BaseActivity implements UpdateResum
     }
 
     @Override
-    protected void initContentView() {
+    protected void initLayout() {
         setContentView(R.layout.activity_edit_train_experience);
     }
 

@@ -70,7 +70,7 @@ public class EditResumeWorkActivity extends BaseActivity implements UpdateResume
     }
 
     @Override
-    protected void initContentView() {
+    protected void initLayout() {
         setContentView(R.layout.activity_edit_work_experience);
     }
 

@@ -33,7 +33,7 @@ public class GuideDeliverPositionActivity extends BaseActivity {
 	private GuideDeliverPositionActivity$ViewHolder viewHolder;
 	
 	@Override
-	protected void loadExtras(Bundle bundle) {
+	protected void handleIntentExtras(Bundle bundle) {
 		// position stays null when the extra is absent, and fillPositionInfo then leaves the card
 		// empty; a missing percentage reads as 0.
 		position = bundle.getParcelable("extra_position");

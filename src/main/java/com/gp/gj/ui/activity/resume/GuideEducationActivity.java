@@ -56,7 +56,7 @@ public class GuideEducationActivity extends BaseActivity implements UpdateResume
 	private Position position;
 	
 	@Override
-	protected void loadExtras(Bundle bundle) {
+	protected void handleIntentExtras(Bundle bundle) {
 		// position is only handed on to the next step.
 		position = bundle.getParcelable("extra_position");
 	}
@@ -261,7 +261,7 @@ public class GuideEducationActivity extends BaseActivity implements UpdateResume
 	}
 	
     @Override
-    public int getBackgroundColorRes() {
+    public int getStatusBarColor() {
         return R.color.window_background_color;
     }
 }

@@ -77,14 +77,14 @@ public class GuidePositionIntentionActivity extends BaseActivity implements Upda
     }
 
     @Override
-    protected void initPresenter() {
+    protected void initPresenters() {
         mUpdateJobIntentPresenter.setIUpdateResumeIntentView(this);
         mUpdateJobIntentPresenter.onStart();
         EventBus.getDefault().register(this);
     }
 
     /**
-     * Mirrors the presenter start and event registration done in initPresenter.
+     * Mirrors the presenter start and event registration done in initPresenters.
      */
     @Override
     protected void onDestroy() {
@@ -317,7 +317,7 @@ public class GuidePositionIntentionActivity extends BaseActivity implements Upda
     }
 
     @Override
-    public int getWindowBackgroundColor() {
+    public int getStatusBarColor() {
         return R.color.window_background_color;
     }
 

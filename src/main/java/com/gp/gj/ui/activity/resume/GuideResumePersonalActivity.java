@@ -103,7 +103,7 @@ public class GuideResumePersonalActivity extends BaseActivity implements UpdateR
     }
 
     @Override
-    protected void parseExtras(Bundle extras) {
+    protected void handleIntentExtras(Bundle extras) {
         position = extras.getParcelable("extra_position");
     }
 
@@ -145,7 +145,7 @@ public class GuideResumePersonalActivity extends BaseActivity implements UpdateR
     }
 
     @Override
-    public int getBackgroundColorRes() {
+    public int getStatusBarColor() {
         return R.color.window_background_color;
     }
 

@@ -51,7 +51,7 @@ public class GuideWorkExperienceActivity extends BaseActivity implements UpdateR
     private int percentage;
 
     @Override
-    protected void loadExtras(Bundle bundle) {
+    protected void handleIntentExtras(Bundle bundle) {
         // Both are only handed on to the deliver step; a missing percentage reads as 0.
         position = bundle.getParcelable("extra_position");
         percentage = bundle.getInt("resume_percentage");
@@ -211,7 +211,7 @@ public class GuideWorkExperienceActivity extends BaseActivity implements UpdateR
     }
 
     @Override
-    public int getBackgroundColorRes() {
+    public int getStatusBarColor() {
         return R.color.window_background_color;
     }
 }

@@ -173,7 +173,7 @@ public class MyResumeActivity extends BaseActivity implements ResumeCallback2, U
     }
 
     @Override
-    public ViewGroup.LayoutParams getContentLayoutParams() {
+    public ViewGroup.LayoutParams getLayoutParams() {
         return ErrorViewHelper.createSearchParams(mActivity);
     }
 
@@ -231,20 +231,20 @@ public class MyResumeActivity extends BaseActivity implements ResumeCallback2, U
     }
 
     @Override
-    protected void initToolbar() {
+    protected void initViews() {
         ToolbarHelper.setupToolbar(mToolbar, mActivity, true, R.mipmap.ic_home_indicator_primary);
         // The first load starts here, once the toolbar is set up.
         loadResumeDetail();
     }
 
     @Override
-    public void refresh() {
+    public void reloadData() {
         // Reloads the whole resume, so every section is rebound from the response.
         loadResumeDetail();
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListeners() {
         // holders and types are parallel arrays, so entry i of one must belong to entry i of the
         // other.
         MyResumeActivity$ViewHolder[] holders = {skillHolder, projectHolder, educationHolder, experienceHolder, trainHolder};
@@ -1083,7 +1083,7 @@ public class MyResumeActivity extends BaseActivity implements ResumeCallback2, U
     }
 
     @Override
-    public int getBackgroundColorRes() {
+    public int getStatusBarColor() {
         return R.color.white;
     }
 }
