@@ -1,7 +1,8 @@
 // Stand-in for the Android host (device and launcher): starts the replacement job server on
 // loopback, then the app under Robolectric the way Android starts it (the Application, then the
 // launcher activity), and prints what each screen it reaches shows. It follows the screens the app
-// itself opens; it taps nothing and checks nothing.
+// itself opens; on a first run it pages through the welcome pages and taps the last one, as a
+// person would; it taps nothing else and checks nothing.
 package stubhost;
 
 import static org.robolectric.Shadows.shadowOf;

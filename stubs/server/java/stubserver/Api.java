@@ -80,8 +80,6 @@ class Api {
                 case "sns/userinfo": return thirdUser(r, "errcode", 40001, "openid", "nickname", "headimgurl");
                 case "user/get_user_info": return thirdUser(r, "ret", 100016, "openid", "nickname", "figureurl_2");
                 case "sns/oauth2/access_token": return wechatToken(r);
-                case "stub/oauth": return stubOauth(r);
-                case "stub/vcode": return raw(Store.map("code", store.lastCodes.get(r.param("to"))));
                 // resume and profile
                 case "personalinfo": return resumes.personalInfo(u);
                 case "perfectpersoninfostep2": return resumes.quickProfile(r, u);
@@ -251,7 +249,7 @@ class Api {
     // ---- third-party sign-in ----
 
     /**
-     * Stand-in tokens: "stub-<anything>" (the helper /stub/oauth?type=&user= hands out access_token
+     * Stand-in tokens: "stub-<anything>" (the sign-in stand-ins hand out access_token
      * "stub-<type>-<user>" and code "stub-code-<type>-<user>"). The subject is the token without
      * "stub-" and "code-"; the openid is derived from the subject, so it is the same every time.
      */
@@ -267,12 +265,6 @@ class Api {
 
     private static String avatar(Request r, String openid) {
         return "http://" + r.header("Host") + "/upload/avatar/" + openid + ".png";
-    }
-
-    private Reply stubOauth(Request r) {
-        String subject = Math.max(1, r.num("type")) + "-" + (r.text("user").isEmpty() ? "user" : r.text("user"));
-        return raw(Store.map("access_token", "stub-" + subject, "code", "stub-code-" + subject, "openid", openid(subject),
-                "expires_in", 7200));
     }
 
     /**

@@ -56,11 +56,6 @@ public class JobServer {
         return socket.getLocalPort();
     }
 
-    /** The last validate code issued to a mobile number or e-mail address, or null. */
-    public String lastCode(String to) {
-        return api.store.lastCode(to);
-    }
-
     public void stop() {
         try {
             socket.close();

@@ -238,10 +238,6 @@ class Store {
         return false;
     }
 
-    synchronized String lastCode(String to) {
-        return lastCodes.get(to);
-    }
-
     int nextId() {
         return nextId++;
     }

@@ -3,16 +3,13 @@ package com.gp.gj.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import unnamed.ExpandableCollapseListener;
-import unnamed.ExpandableHeightAnimation;
 import unnamed.ViewStateListener;
 
 /**
- * Layout whose content (its first child) expands and collapses with a height animation. It
- * starts expanded; after a collapse the whole layout is gone.
+ * Layout whose content (its first child) ExpandableHeightAnimation expands and collapses; it holds
+ * the state that ExpandableCollapseListener reads and sets when an animation ends.
  */
 public class ExpandableLayout extends LinearLayout {
 
@@ -56,36 +53,5 @@ public class ExpandableLayout extends LinearLayout {
     protected void onFinishInflate() {
         super.onFinishInflate();
         contentView = getChildAt(0);
-    }
-
-    public void setStateListener(ViewStateListener stateListener) {
-        this.stateListener = stateListener;
-    }
-
-    /**
-     * Collapses an expanded layout or expands a collapsed one; ignored while animating.
-     */
-    public void toggle() {
-        if (animating || contentView == null) {
-            return;
-        }
-        ExpandableHeightAnimation animation;
-        if (collapsed) {
-            setVisibility(View.VISIBLE);
-            contentView.measure(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.EXACTLY),
-                    MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
-            animation = new ExpandableHeightAnimation(this, contentView, 0, contentView.getMeasuredHeight());
-            collapsed = false;
-        } else {
-            animation = new ExpandableHeightAnimation(this, contentView, contentView.getHeight(), 0);
-            collapsed = true;
-        }
-        animation.setAnimationListener(new ExpandableCollapseListener(this));
-        animating = true;
-        // The content's height is set by the animation; make its params hold a fixed height.
-        ViewGroup.LayoutParams params = contentView.getLayoutParams();
-        params.height = collapsed ? contentView.getHeight() : 0;
-        contentView.setLayoutParams(params);
-        startAnimation(animation);
     }
 }

@@ -49,10 +49,6 @@ public class ObservableScrollView extends ScrollView {
         gestureDetector = new GestureDetector(context, new ScrollGestureListener(this));
     }
 
-    public void setScrollListener(ScrollValueCallback scrollListener) {
-        this.scrollListener = scrollListener;
-    }
-
     /**
      * Every touch event passes the detector, also those a child goes on to handle.
      */

@@ -1,8 +1,7 @@
 // Stand-in for the Baidu voice recognition SDK's VoiceRecognitionClient: hears nothing; a run
-// "recognises" the text a run or test hands it: the text given to setNextResult (used once), else
-// the Java system property goodjob.voice. The text reaches the status listener on the main thread,
-// after startVoiceRecognition returns, as onClientStatusChange(STATUS_FINISHED, results), where
-// results is a list of one segment holding one Candidate with the whole text. With no text (null or
+// "recognises" the text a run or test hands it in the Java system property goodjob.voice. The text
+// reaches the status listener on the main thread, after startVoiceRecognition returns, as
+// onClientStatusChange(STATUS_FINISHED, results), where results is a list of one segment holding one Candidate with the whole text. With no text (null or
 // blank) the listener gets onError(ERROR_RECOGNITION, ERROR_NO_MATCH) and then
 // onClientStatusChange(STATUS_ERROR, null). A run ended by speakFinish, or replaced by a new start,
 // reports nothing more. No recording phase is reported, so getCurrentDBLevelMeter stays 0.
@@ -35,7 +34,6 @@ public class VoiceRecognitionClient {
     public static final int START_OK = 0;
 
     private static VoiceRecognitionClient instance;
-    private static String nextResult;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private String apiKey;
@@ -47,17 +45,6 @@ public class VoiceRecognitionClient {
         return instance;
     }
 
-    /** The text the next run recognises (once); null clears it. */
-    public static synchronized void setNextResult(String text) {
-        nextResult = text;
-    }
-
-    private static synchronized String takeResult() {
-        String text = nextResult != null ? nextResult : System.getProperty("goodjob.voice");
-        nextResult = null;
-        return text;
-    }
-
     public void setTokenApis(String apiKey, String secretKey) {
         this.apiKey = apiKey;
         this.secretKey = secretKey;
@@ -65,7 +52,7 @@ public class VoiceRecognitionClient {
 
     public int startVoiceRecognition(final VoiceClientStatusChangeListener listener, VoiceRecognitionConfig config) {
         final int thisRun = ++run;
-        final String text = takeResult();
+        final String text = System.getProperty("goodjob.voice");
         handler.post(new Runnable() {
             @Override public void run() {
                 if (thisRun != run) return;

@@ -41,24 +41,12 @@ public class CompanyDetail {
         return city;
     }
 
-    public void setCity(String city) {
-        this.city = city;
-    }
-
     public String getEmployees() {
         return employees;
     }
 
-    public void setEmployees(String employees) {
-        this.employees = employees;
-    }
-
     public String getNature() {
         return nature;
-    }
-
-    public void setNature(String nature) {
-        this.nature = nature;
     }
 
     public String getLevel() {
@@ -73,24 +61,12 @@ public class CompanyDetail {
         return subject;
     }
 
-    public void setSubject(String subject) {
-        this.subject = subject;
-    }
-
     public String getHomePage() {
         return homePage;
     }
 
-    public void setHomePage(String homePage) {
-        this.homePage = homePage;
-    }
-
     public String getAddress() {
         return address;
-    }
-
-    public void setAddress(String address) {
-        this.address = address;
     }
 
     public String getDesc() {
@@ -103,9 +79,5 @@ public class CompanyDetail {
 
     public String getCompanyPictures() {
         return companyPictures;
-    }
-
-    public void setCompanyPictures(String companyPictures) {
-        this.companyPictures = companyPictures;
     }
 }

@@ -22,10 +22,6 @@ public class Complain {
         return offerName;
     }
 
-    public void setOfferName(String offerName) {
-        this.offerName = offerName;
-    }
-
     public String getCompany() {
         return company;
     }
@@ -38,23 +34,11 @@ public class Complain {
         return time;
     }
 
-    public void setTime(String time) {
-        this.time = time;
-    }
-
     public String getReason() {
         return reason;
     }
 
-    public void setReason(String reason) {
-        this.reason = reason;
-    }
-
     public String getCredit() {
         return credit;
-    }
-
-    public void setCredit(String credit) {
-        this.credit = credit;
     }
 }

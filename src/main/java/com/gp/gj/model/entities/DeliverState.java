@@ -38,10 +38,6 @@ public class DeliverState implements Parcelable {
         return time;
     }
 
-    public void setTime(String time) {
-        this.time = time;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -25,10 +25,6 @@ public class InterviewInfo implements Parcelable {
         return time;
     }
 
-    public void setTime(String time) {
-        this.time = time;
-    }
-
     public String getMobile() {
         return mobile;
     }
@@ -41,16 +37,8 @@ public class InterviewInfo implements Parcelable {
         return contact;
     }
 
-    public void setContact(String contact) {
-        this.contact = contact;
-    }
-
     public String getAddress() {
         return address;
-    }
-
-    public void setAddress(String address) {
-        this.address = address;
     }
 
     public String getContent() {

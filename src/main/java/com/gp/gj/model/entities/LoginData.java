@@ -13,8 +13,4 @@ public class LoginData {
     public int getUserId() {
         return userId;
     }
-
-    public void setUserId(int userId) {
-        this.userId = userId;
-    }
 }

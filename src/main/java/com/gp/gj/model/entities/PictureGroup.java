@@ -11,9 +11,6 @@ public class PictureGroup {
 
     private List<String> picturePaths;
 
-    public PictureGroup() {
-    }
-
     public PictureGroup(String groupName, List<String> picturePaths) {
         this.groupName = groupName;
         this.picturePaths = picturePaths;
@@ -23,15 +20,7 @@ public class PictureGroup {
         return groupName;
     }
 
-    public void setGroupName(String groupName) {
-        this.groupName = groupName;
-    }
-
     public List<String> getPicturePaths() {
         return picturePaths;
-    }
-
-    public void setPicturePaths(List<String> picturePaths) {
-        this.picturePaths = picturePaths;
     }
 }

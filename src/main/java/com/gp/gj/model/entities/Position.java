@@ -112,32 +112,16 @@ public class Position implements Parcelable {
         return payUnit;
     }
 
-    public void setPayUnit(String payUnit) {
-        this.payUnit = payUnit;
-    }
-
     public String getPayType() {
         return payType;
-    }
-
-    public void setPayType(String payType) {
-        this.payType = payType;
     }
 
     public String getWorkPlace() {
         return workPlace;
     }
 
-    public void setWorkPlace(String workPlace) {
-        this.workPlace = workPlace;
-    }
-
     public String getCity() {
         return city;
-    }
-
-    public void setCity(String city) {
-        this.city = city;
     }
 
     public String getEducation() {
@@ -160,56 +144,28 @@ public class Position implements Parcelable {
         return updateTime;
     }
 
-    public void setUpdateTime(String updateTime) {
-        this.updateTime = updateTime;
-    }
-
     public String getLogo() {
         return logo;
-    }
-
-    public void setLogo(String logo) {
-        this.logo = logo;
     }
 
     public int getFavors() {
         return favors;
     }
 
-    public void setFavors(int favors) {
-        this.favors = favors;
-    }
-
     public int getIsUrgent() {
         return isUrgent;
-    }
-
-    public void setIsUrgent(int isUrgent) {
-        this.isUrgent = isUrgent;
     }
 
     public int getIsDeliver() {
         return isDeliver;
     }
 
-    public void setIsDeliver(int isDeliver) {
-        this.isDeliver = isDeliver;
-    }
-
     public int getIsPartTime() {
         return isPartTime;
     }
 
-    public void setIsPartTime(int isPartTime) {
-        this.isPartTime = isPartTime;
-    }
-
     public int getPositionFrom() {
         return positionFrom;
-    }
-
-    public void setPositionFrom(int positionFrom) {
-        this.positionFrom = positionFrom;
     }
 
     public int getIsLowPosition() {
@@ -220,22 +176,6 @@ public class Position implements Parcelable {
         this.isLowPosition = isLowPosition;
     }
 
-    public int getLookPercent() {
-        return lookPercent;
-    }
-
-    public void setLookPercent(int lookPercent) {
-        this.lookPercent = lookPercent;
-    }
-
-    public int getDeliverCount() {
-        return deliverCount;
-    }
-
-    public void setDeliverCount(int deliverCount) {
-        this.deliverCount = deliverCount;
-    }
-
     public String getState() {
         return state;
     }
@@ -244,20 +184,8 @@ public class Position implements Parcelable {
         this.state = state;
     }
 
-    public int getBrowseCount() {
-        return browseCount;
-    }
-
-    public void setBrowseCount(int browseCount) {
-        this.browseCount = browseCount;
-    }
-
     public int getRecruitCount() {
         return recruitCount;
-    }
-
-    public void setRecruitCount(int recruitCount) {
-        this.recruitCount = recruitCount;
     }
 
     @Override

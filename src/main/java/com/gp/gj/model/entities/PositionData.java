@@ -18,23 +18,11 @@ public class PositionData<T> {
         return totalNumber;
     }
 
-    public void setTotalNumber(int totalNumber) {
-        this.totalNumber = totalNumber;
-    }
-
     public int getCurrentPage() {
         return currentPage;
     }
 
-    public void setCurrentPage(int currentPage) {
-        this.currentPage = currentPage;
-    }
-
     public List<T> getPageData() {
         return pageData;
-    }
-
-    public void setPageData(List<T> pageData) {
-        this.pageData = pageData;
     }
 }

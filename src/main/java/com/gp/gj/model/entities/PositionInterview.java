@@ -23,24 +23,12 @@ public class PositionInterview extends Position {
         return rid;
     }
 
-    public void setRid(int rid) {
-        this.rid = rid;
-    }
-
     public String getInviteTime() {
         return inviteTime;
     }
 
-    public void setInviteTime(String inviteTime) {
-        this.inviteTime = inviteTime;
-    }
-
     public String getContact() {
         return contact;
-    }
-
-    public void setContact(String contact) {
-        this.contact = contact;
     }
 
     public String getContent() {

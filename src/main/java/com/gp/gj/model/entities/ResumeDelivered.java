@@ -10,8 +10,4 @@ public class ResumeDelivered extends DeliverPosition {
     public String getSendTime() {
         return sendTime;
     }
-
-    public void setSendTime(String sendTime) {
-        this.sendTime = sendTime;
-    }
 }

@@ -10,8 +10,4 @@ public class ResumeNoMatch extends DeliverPosition {
     public String getSignTime() {
         return signTime;
     }
-
-    public void setSignTime(String signTime) {
-        this.signTime = signTime;
-    }
 }

@@ -50,10 +50,6 @@ public class SubjectInfo {
         return parentId;
     }
 
-    public void setParentId(String parentId) {
-        this.parentId = parentId;
-    }
-
     public String getName() {
         return name;
     }

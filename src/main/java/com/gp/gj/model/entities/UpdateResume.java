@@ -38,8 +38,4 @@ public class UpdateResume {
     public String getUrl() {
         return url;
     }
-
-    public void setUrl(String url) {
-        this.url = url;
-    }
 }

@@ -18,10 +18,6 @@ public class Version {
         return versionCode;
     }
 
-    public void setVersionCode(double versionCode) {
-        this.versionCode = versionCode;
-    }
-
     public String getContent() {
         return content;
     }
@@ -32,9 +28,5 @@ public class Version {
 
     public String getUrl() {
         return url;
-    }
-
-    public void setUrl(String url) {
-        this.url = url;
     }
 }

@@ -15,6 +15,7 @@ import javax.inject.Inject;
 import retrofit.Callback;
 import retrofit.Retrofit;
 
+import unnamed.UpdateResumeBasicRequest;
 import unnamed.UpdateResumeEduRequest;
 import unnamed.JobApi;
 import unnamed.NetworkUtils;
@@ -80,12 +81,13 @@ public class DeleteResumeModelImpl extends ModelImpl implements IDeleteResumeMod
     }
 
     /**
-     * Offline is reported as UpdateResumeEduRequest with code -1, like every other result here.
+     * Offline is reported as UpdateResumeBasicRequest, while every server result here uses
+     * UpdateResumeEduRequest, so listeners must handle both types.
      */
     private  boolean hasNotNetwork(){
         //无网络情况的处理
         if (!NetworkUtils.isNetworkAvailable(getContext())) {
-            EventBus.getDefault().post(new UpdateResumeEduRequest(-1,getComponent(),"无网络连接,请检查网络设置!"));
+            EventBus.getDefault().post(new UpdateResumeBasicRequest(-1,getComponent(),"无网络连接,请检查网络设置!"));
             return true;
         }
         return false;

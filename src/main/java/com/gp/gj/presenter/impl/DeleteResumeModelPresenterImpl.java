@@ -1,11 +1,14 @@
 package com.gp.gj.presenter.impl;
 
 import com.gp.gj.model.IDeleteResumeModel;
+import com.gp.gj.model.entities.UpdateResume;
 import com.gp.gj.presenter.IDeleteResumeModelPresenter;
 
 import javax.inject.Inject;
 
 import de.greenrobot.event.EventBus;
+import unnamed.ApiRequest;
+import unnamed.UpdateResumeBasicRequest;
 import unnamed.UpdateResumeCallback;
 import unnamed.UpdateResumeEduRequest;
 
@@ -60,6 +63,15 @@ public class DeleteResumeModelPresenterImpl implements IDeleteResumeModelPresent
     }
 
     public void onEventMainThread(UpdateResumeEduRequest event) {
+        onResult(event);
+    }
+
+    /** The model reports offline as this type (code -1). */
+    public void onEventMainThread(UpdateResumeBasicRequest event) {
+        onResult(event);
+    }
+
+    private void onResult(ApiRequest<UpdateResume> event) {
         if (view == null || !toString().equals(event.url)) {
             return;
         }

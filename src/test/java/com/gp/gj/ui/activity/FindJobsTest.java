@@ -20,7 +20,6 @@ import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.baidu.voicerecognition.android.VoiceRecognitionClient;
 import com.gp.gj.Replacement;
 import com.gp.gj.model.entities.City;
 import com.gp.gj.model.entities.FuzzyPosition;
@@ -221,9 +220,10 @@ public class FindJobsTest {
         search.findViewById(R.id.fuzzy_search_voice).performClick();
         Replacement.idle(100);
         VoiceSearchFragment voice = (VoiceSearchFragment) search.getSupportFragmentManager().findFragmentByTag("voice_search");
-        VoiceRecognitionClient.setNextResult("促销员。");
+        System.setProperty("goodjob.voice", "促销员。");
         VoiceView.getViewCallback(voice.mVolume).onView(voice.mVolume);
         Replacement.idle(100);
+        System.clearProperty("goodjob.voice");
         assertEquals("促销员", shadowOf(search).getResultIntent().getStringExtra("keyword"));
         answer(part, search);
         Replacement.await(() -> rows(part.mListView) == 1 ? true : null);

@@ -281,7 +281,7 @@ public class PositionJobsTest {
         ((TextView) p.findViewById(R.id.username)).setText(mobile);
         p.findViewById(R.id.get_validate_code).performClick();
         Replacement.await(() -> p.mPasswordLayout.getVisibility() == View.VISIBLE ? p : null);
-        String code = serverGet("stub/vcode?to=" + mobile).replaceAll("\\D", "");
+        String code = org.robolectric.shadows.ShadowToast.getTextOfLatestToast().replaceAll("\\D", "");
         p.mValidateCode.setText(code);
         ((TextView) p.findViewById(R.id.password)).setText("secret1");
         p.findViewById(R.id.next).performClick();

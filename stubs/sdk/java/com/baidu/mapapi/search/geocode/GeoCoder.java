@@ -1,13 +1,12 @@
-// Stand-in for the Baidu Map SDK's GeoCoder: turns an address into a point and a point into an
-// address with no map data. Rules (deterministic, from the text or point alone):
-// - an address holding "(lat,lng)" (the form addressOf writes) is that point;
+// Stand-in for the Baidu Map SDK's GeoCoder: turns an address into a point with no map data.
+// Rules (deterministic, from the text alone):
+// - an address holding "(lat,lng)" is that point;
 // - any other address is a stable hash (CRC-32 of its UTF-8 text) spread over a box of about
 //   +-4.4 km north-south and +-5 km east-west around its city's centre; the city is the first known
 //   city named in the address, else the city passed in, else the location setting's city;
 //   known cities: the location setting (goodjob.city / goodjob.lat / goodjob.lng, as LocationClient
 //   reads them) and Beijing, Shanghai, Guangzhou, Shenzhen;
-// - a point's address is "<nearest known city>(lat,lng)" with 6 decimals;
-// - an empty address or a missing point gives RESULT_NOT_FOUND.
+// - an empty address gives RESULT_NOT_FOUND.
 // Results reach the listener on the main thread, after the call returns.
 package com.baidu.mapapi.search.geocode;
 
@@ -19,7 +18,6 @@ import com.baidu.mapapi.search.core.SearchResult;
 
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
-import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -49,19 +47,6 @@ public class GeoCoder {
         handler.post(new Runnable() {
             @Override public void run() {
                 if (!destroyed && listener != null) listener.onGetGeoCodeResult(result);
-            }
-        });
-        return true;
-    }
-
-    public boolean reverseGeoCode(ReverseGeoCodeOption option) {
-        final ReverseGeoCodeResult result = new ReverseGeoCodeResult();
-        result.location = option.location;
-        result.address = addressOf(option.location);
-        result.error = result.address == null ? SearchResult.ERRORNO.RESULT_NOT_FOUND : SearchResult.ERRORNO.NO_ERROR;
-        handler.post(new Runnable() {
-            @Override public void run() {
-                if (!destroyed && listener != null) listener.onGetReverseGeoCodeResult(result);
             }
         });
         return true;
@@ -101,21 +86,6 @@ public class GeoCoder {
         double dLng = ((v & 0xFFFF) / 65535d - 0.5) * 0.1;
         double dLat = (((v >>> 16) & 0xFFFF) / 65535d - 0.5) * 0.08;
         return new LatLng(round6(base.latitude + dLat), round6(base.longitude + dLng));
-    }
-
-    /** "<nearest known city>(lat,lng)"; null for a null point. */
-    public static String addressOf(LatLng point) {
-        if (point == null) return null;
-        String nearest = null;
-        double best = Double.MAX_VALUE;
-        for (Map.Entry<String, LatLng> e : knownCities().entrySet()) {
-            double d = e.getValue().distanceTo(point);
-            if (d < best) {
-                best = d;
-                nearest = e.getKey();
-            }
-        }
-        return String.format(Locale.US, "%s(%.6f,%.6f)", nearest, point.latitude, point.longitude);
     }
 
     /** A city name without its trailing "市" ("北京市" -> "北京"); "" for null. */

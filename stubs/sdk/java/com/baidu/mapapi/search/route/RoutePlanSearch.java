@@ -4,7 +4,7 @@
 // - a node whose place names no city (no "市" in it and not its node's city name, "北京" for
 //   "北京市") is ambiguous: the result is AMBIGUOUS_ROURE_ADDR, and SuggestAddrInfo offers for it
 //   "<city>市<place>", "<city>市<place>地铁站" and "<city>市<place>公交站" (city: the node's, else
-//   the location setting goodjob.city), which are no longer ambiguous;
+//   the location setting goodjob.city), each with the address "<city>市", which are no longer ambiguous;
 // - otherwise both places are located as GeoCoder.pointOf does, and the route runs between them:
 //   driving and walking go first east/west, then north/south (two steps, a leg under 1 m left out),
 //   at 30 km/h and 4.3 km/h; transit offers a bus line and a metro line, each walking the first and
@@ -150,7 +150,7 @@ public class RoutePlanSearch {
         for (String suffix : SUGGESTION_SUFFIXES) {
             PoiInfo poi = new PoiInfo();
             poi.name = city + "市" + node.place.trim() + suffix;
-            poi.address = GeoCoder.addressOf(GeoCoder.pointOf(node.city, poi.name));
+            poi.address = city + "市";
             list.add(poi);
         }
         return list;
