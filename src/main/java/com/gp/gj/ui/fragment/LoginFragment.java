@@ -232,8 +232,8 @@ public class LoginFragment extends BaseFragment implements ThirdPartyLoginCallba
     /**微信登录*/
     @OnClick(R.id.weixin_login)
     public void weixinLogin(){
-        // The loading indicator is shown before the install check. On a successful reply,
-        // onEventMainThread dismisses it.
+        // The loading indicator is shown before the install check. The reply's onEventMainThread,
+        // or the not-installed branch, dismisses it.
         showLoading();
         IWXAPI iwxapi = WXAPIFactory.createWXAPI(activity, "YOUR_WX_APP_ID", true);
         iwxapi.registerApp("YOUR_WX_APP_ID");
@@ -246,6 +246,7 @@ public class LoginFragment extends BaseFragment implements ThirdPartyLoginCallba
             // 向微信发送请求
             iwxapi.sendReq(req);
         } else {
+            dismissLoading();
             AppUtils.showToast(activity, "没有微信客服端");
         }
     }

@@ -36,6 +36,7 @@ import com.gp.gj.ui.fragment.MyFragment;
 import com.gp.gj.ui.fragment.ThirdLoginSuccessFragment;
 import com.gp.gj.ui.fragment.ThirdPartyRegisterAndBindFragment;
 import com.gp.goodjob.R;
+import com.gp.goodjob.wxapi.WXEntryActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -273,6 +274,9 @@ public class AccountJobsTest {
             CookieStore.getEditor(login).remove("cookie_key").commit();
             LoginActivity wechat = Robolectric.buildActivity(LoginActivity.class).setup().get();
             wechat.findViewById(R.id.weixin_login).performClick();
+            Intent answer = shadowOf(wechat).getNextStartedActivity();
+            assertEquals(WXEntryActivity.class.getName(), answer.getComponent().getClassName());
+            assertTrue(Robolectric.buildActivity(WXEntryActivity.class, answer).setup().get().isFinishing());
             ThirdPartyRegisterAndBindFragment wxBind = shown(wechat, ThirdPartyRegisterAndBindFragment.class);
             assertEquals("注册并绑定微信账号", ((TextView) wxBind.getView().findViewById(R.id.title2)).getText().toString());
         } finally {

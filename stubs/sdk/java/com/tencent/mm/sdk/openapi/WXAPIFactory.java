@@ -1,20 +1,17 @@
 // Stand-in for the WeChat SDK's WXAPIFactory: makes APIs that need no WeChat app. WeChat counts as
 // installed unless the Java system property goodjob.wechat.installed is "false"; sendReq fails
 // (false) before registerApp or when it is not installed.
-// - A sign-in request (SendAuth.Req) is answered as the app waits for it: a SendAuth.Resp posted on
-//   the default EventBus, on the main thread after sendReq returns, with the request's state and
+// - A sign-in request (SendAuth.Req) is answered as WeChat answers it: sendReq starts the app's
+//   activity <package>.wxapi.WXEntryActivity with the answer in its intent: the request's state and
 //   code "stub-code-wechat-<user>" for the WeChat user of the Java system property
 //   goodjob.wechat.user (default "1"), a code the replacement server exchanges for the access token
 //   "stub-wechat-<user>"; goodjob.wechat.user=cancel answers errCode ERR_USER_CANCEL and no code.
 // - A share request (SendMessageToWX.Req) succeeds (true) when its message links to a web page.
-// - handleIntent answers an Intent carrying the int extra EXTRA_RESP_TYPE = SendAuth.TYPE with a
-//   SendAuth.Resp made of its EXTRA_CODE / EXTRA_STATE / EXTRA_ERR_CODE extras.
+// - handleIntent reads such an intent back into a SendAuth.Resp and hands it to the handler's onResp.
 package com.tencent.mm.sdk.openapi;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 
 import com.tencent.mm.sdk.modelbase.BaseReq;
@@ -22,26 +19,24 @@ import com.tencent.mm.sdk.modelbase.BaseResp;
 import com.tencent.mm.sdk.modelmsg.SendAuth;
 import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
 
-import de.greenrobot.event.EventBus;
-
 public class WXAPIFactory {
 
-    public static final String EXTRA_RESP_TYPE = "wx_resp_type";
-    public static final String EXTRA_CODE = "wx_code";
-    public static final String EXTRA_STATE = "wx_state";
-    public static final String EXTRA_ERR_CODE = "wx_err_code";
+    private static final String EXTRA_RESP_TYPE = "wx_resp_type";
+    private static final String EXTRA_CODE = "wx_code";
+    private static final String EXTRA_STATE = "wx_state";
+    private static final String EXTRA_ERR_CODE = "wx_err_code";
 
     public static IWXAPI createWXAPI(Context context, String appId, boolean checkSignature) {
-        return new WxApi(appId);
+        return new WxApi(context);
     }
 
     private static final class WxApi implements IWXAPI {
 
-        private final String appId;
+        private final Context context;
         private String registeredAppId;
 
-        WxApi(String appId) {
-            this.appId = appId;
+        WxApi(Context context) {
+            this.context = context;
         }
 
         @Override public boolean registerApp(String appId) {
@@ -57,21 +52,17 @@ public class WXAPIFactory {
         @Override public boolean sendReq(BaseReq req) {
             if (registeredAppId == null || !isWXAppInstalled()) return false;
             if (req instanceof SendAuth.Req) {
-                final SendAuth.Resp resp = new SendAuth.Resp();
                 String user = System.getProperty("goodjob.wechat.user", "1");
-                resp.transaction = req.transaction;
-                resp.state = ((SendAuth.Req) req).state;
+                Intent answer = new Intent()
+                        .setClassName(context, context.getPackageName() + ".wxapi.WXEntryActivity")
+                        .putExtra(EXTRA_RESP_TYPE, SendAuth.TYPE)
+                        .putExtra(EXTRA_STATE, ((SendAuth.Req) req).state);
                 if ("cancel".equals(user)) {
-                    resp.errCode = BaseResp.ERR_USER_CANCEL;
+                    answer.putExtra(EXTRA_ERR_CODE, BaseResp.ERR_USER_CANCEL);
                 } else {
-                    resp.errCode = BaseResp.ERR_OK;
-                    resp.code = "stub-code-wechat-" + user;
+                    answer.putExtra(EXTRA_CODE, "stub-code-wechat-" + user);
                 }
-                new Handler(Looper.getMainLooper()).post(new Runnable() {
-                    @Override public void run() {
-                        EventBus.getDefault().post(resp);
-                    }
-                });
+                context.startActivity(answer.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return true;
             }
             if (req instanceof SendMessageToWX.Req) {
