@@ -25,7 +25,7 @@ public class FindJobGroupClickListener implements ExpandableListView.OnGroupClic
             Intent intent = new Intent(fragment.activity, FullTimePositionListActivity.class);
             // The "position_id" key must match the key the target activity reads.
             intent.putExtra("position_id", module.getPositionIds());
-            fragment.startActivity(intent);
+            fragment.startActivity(fragment.withCity(intent));
         }
         // Returning true marks the click as handled, so groups never expand or collapse.
         return true;

@@ -106,6 +106,11 @@ class Jobs {
         return o.payment > 0 ? o.payment * 3000 : o.pay * (o.payType == 1 ? 176 : o.payType == 2 ? 22 : 1);
     }
 
+    /** The salary id (payment condition) of an offer; an intern offer's is the range its monthly pay falls in. */
+    int payment(Offer o) {
+        return o.workType != 4 ? o.payment : 1 + (int) Arrays.stream(new int[] {3000, 5000, 8000, 12000}).filter(b -> monthly(o) >= b).count();
+    }
+
     /** A Position as the app reads it, with the per-user fields for u (may be null). */
     Map<String, Object> position(Offer o, User u) {
         Company c = store.companies.get(o.companyId);
@@ -164,7 +169,7 @@ class Jobs {
                 words.append(' ').append(n.name);
             }
             long distance = distance(lng, lat, c.lng, c.lat);
-            boolean keep = match(r, "workType", o.workType) && match(r, "payment", o.payment)
+            boolean keep = match(r, "workType", o.workType) && match(r, "payment", payment(o))
                     && match(r, "paymentType", o.payType) && match(r, "education", o.education)
                     && match(r, "experience", o.experience)
                     && match(r, "employeesMaxLevel", c.employees) && match(r, "companyType", c.nature)
@@ -185,7 +190,9 @@ class Jobs {
         hits.keySet().stream().sorted(order.thenComparingInt(o -> o.id)).forEach(o -> {
             Map<String, Object> p = position(o, u);
             Company c = store.companies.get(o.companyId);
-            if (near) p.putAll(map("distance", hits.get(o), "longitude", c.lng, "latitude", c.lat));
+            // the nearby window shows salary + payUnit, so a nearby salary is the bare amount
+            if (near) p.putAll(map("distance", hits.get(o), "longitude", c.lng, "latitude", c.lat,
+                    "salary", o.payment > 0 ? store.cond("payment", o.payment).replace("元", "") : String.valueOf(o.pay)));
             list.add(p);
         });
         return ok(Store.page(list, r.num("pagenum")), "");

@@ -34,7 +34,7 @@ public class FindJobFragment$ViewHolder {
   @OnClick(R.id.good_job_full_time)
   public void fullTime() {
     Intent intent = new Intent(fragmentRef.get().getActivity(), FullTimePositionListActivity.class);
-    fragmentRef.get().getActivity().startActivity(intent);
+    fragmentRef.get().getActivity().startActivity(fragmentRef.get().withCity(intent));
   }
 
   /**
@@ -50,7 +50,7 @@ public class FindJobFragment$ViewHolder {
   @OnClick(R.id.good_job_campus_recruitment)
   public void campusRecruitment() {
     Intent intent = new Intent(fragmentRef.get().getActivity(), PracticePositionActivity.class);
-    fragmentRef.get().getActivity().startActivity(intent);
+    fragmentRef.get().getActivity().startActivity(fragmentRef.get().withCity(intent));
   }
 
   @OnTouch(R.id.good_job_campus_recruitment)
@@ -62,7 +62,7 @@ public class FindJobFragment$ViewHolder {
   @OnClick(R.id.good_job_part_time)
   public void partTime() {
     Intent intent = new Intent(fragmentRef.get().getActivity(), PartTimeActivity.class);
-    fragmentRef.get().getActivity().startActivity(intent);
+    fragmentRef.get().getActivity().startActivity(fragmentRef.get().withCity(intent));
   }
 
   @OnTouch(R.id.good_job_part_time)

@@ -259,6 +259,11 @@ public class FindJobFragment extends BaseFragment
     startActivityForResult(intent, REQUEST_SELECT_CITY);
   }
 
+  /** The home's city, when one is known, goes on an intent to a list as its starting city. */
+  public Intent withCity(Intent intent) {
+    return selectedCityId > 0 ? intent.putExtra("city_id", String.valueOf(selectedCityId)) : intent;
+  }
+
   @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     if (requestCode == REQUEST_SELECT_CITY && resultCode == Activity.RESULT_OK && data != null) {

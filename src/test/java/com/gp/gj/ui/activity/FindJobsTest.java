@@ -267,6 +267,8 @@ public class FindJobsTest {
         // both offers share the company's point; the tap picks the marker on top
         String shown = NearPositionActivity.getViewHolder(near).mName.getText().toString();
         assertTrue(shown, found.stream().anyMatch(p -> p.getName().equals(shown)));
+        String salary = NearPositionActivity.getViewHolder(near).mSalary.getText().toString();
+        assertTrue(salary, salary.matches("\\d+-\\d+元/月"));
         // the info window's "look" button, at its top right corner, opens the position; the map
         // has moved its centre to the marker
         marker = NearPositionActivity.getBaiduMap(near).getProjection()
@@ -365,6 +367,14 @@ public class FindJobsTest {
         click(listOf(child(education, ConditionListFragment.class), R.id.list_view), 2);
         more.getView().findViewById(R.id.search_action).performClick();
         namesOnceThey(full.mListView, "Web前端工程师", "硬件测试工程师");
+
+        // an intern salary pick: 120 a day is under 3000 a month
+        PracticePositionActivity practice = Robolectric.buildActivity(PracticePositionActivity.class).setup().get();
+        rows(practice.mListView);
+        practice.mIndicator.getTabContainer().getChildAt(1).performClick();
+        Replacement.idle(400);
+        click(listOf(child(PracticePositionActivity.getSelectorDialog(practice).getChildFragmentManager(), ConditionListFragment.class), R.id.list_view), 1);
+        namesOnceThey(practice.mListView, "软件测试实习生");
     }
 
     @Test
@@ -375,9 +385,29 @@ public class FindJobsTest {
         city.performClick();
         Intent intent = next(home.getActivity());
         SelectHotCityActivity picker = Robolectric.buildActivity(SelectHotCityActivity.class, intent).setup().get();
-        click((ListView) picker.findViewById(R.id.select_city_list_view), 3);
+        click((ListView) picker.findViewById(R.id.select_city_list_view), 1);
         home.onActivityResult(101, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        assertEquals("深圳", city.getText().toString());
+        assertEquals("上海", city.getText().toString());
+
+        // the lists the home opens start in its city
+        home.getView().findViewById(R.id.good_job_full_time).performClick();
+        FullTimePositionListActivity full = Robolectric.buildActivity(FullTimePositionListActivity.class, next(home.getActivity())).setup().get();
+        namesOnceThey(full.mListView, "Python后端工程师", "门店销售");
+        home.getView().findViewById(R.id.good_job_campus_recruitment).performClick();
+        namesOnceThey(Robolectric.buildActivity(PracticePositionActivity.class, next(home.getActivity())).setup().get().mListView, "内容运营实习生");
+        home.getView().findViewById(R.id.good_job_part_time).performClick();
+        namesOnceThey(Robolectric.buildActivity(PartTimeActivity.class, next(home.getActivity())).setup().get().mListView, "超市促销员");
+        home.mListView.performItemClick(null, home.mListView.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(0)), 0);
+        namesOnceThey(Robolectric.buildActivity(FullTimePositionListActivity.class, next(home.getActivity())).setup().get().mListView, "Python后端工程师");
+
+        // the list's own area pick (Beijing, any area) takes the city's place
+        full.mIndicator.getTabContainer().getChildAt(0).performClick();
+        Replacement.idle(400);
+        FragmentManager picked = child(FullTimePositionListActivity.getSelectorDialog(full).getChildFragmentManager(),
+                com.gp.gj.ui.fragment.searchselector.SelectorCityFragment.class).getChildFragmentManager();
+        click((ListView) child(picked, CityFragment.class).getView().findViewById(R.id.search_city_list_view), 0);
+        click((ListView) child(picked, AreaFragment.class).getView().findViewById(R.id.search_area_list_view), 0);
+        namesOnceThey(full.mListView, "Java开发工程师", "Web前端工程师", "餐厅服务员");
     }
 
     /** The text under the list: the load-more footer's hint, or null while it is hidden. */
