@@ -382,6 +382,7 @@ public class AccountJobsTest {
         assertNotNull(Robolectric.buildActivity(AboutActivity.class, shadowOf(setting).getNextStartedActivity())
                 .setup().get().findViewById(R.id.about_toolbar));
 
+        ShadowToast.reset();
         LoginActivity oldPassword = login(new Intent(), newMobile, "secret1");
         assertEquals("用户名或密码错误", awaitToast());
         LoginActivity newPassword = login(new Intent(), newMobile, "changed7");
