@@ -74,7 +74,7 @@ public class GetDeliverResumeStatePresenterImpl implements IGetDeliverResumeStat
         }
         view.hideLoading();
         if (event.method == 1 && event.body != null) {
-            view.showCount(event.body.getTodayHasCount(), event.body.getPercent());
+            view.showCount(event.body.getTodayHasCount(), event.pageNo);
         } else {
             int percent = event.body != null ? event.body.getPercent() : 0;
             view.showStatus(event.method, event.tag, percent);

@@ -80,11 +80,14 @@ public class AllAuditionFragment extends LazyLoadFragment implements PagedListVi
     }
 
     /**
-     * The first load always asks for page 1. Its flags differ from those in reloadFirstPage only
+     * The first load always asks for page 1, with the page and the list started anew so a view the
+     * pager brings back gets its adapter too. Its flags differ from those in reloadFirstPage only
      * in the last one.
      */
     @Override
     protected void onLazyLoad() {
+        page = 1;
+        auditions = new ArrayList<>();
         String token = CookieStore.getCookie(activity);
         mAuditionNoStartPresenter.getAuditionNoStartList(token, 1, true, true, true);
     }

@@ -63,8 +63,13 @@ public class AllDeliverFragment extends LazyLoadFragment implements PagedListVie
     protected void initViews() {
     }
 
+    /**
+     * Starts the page and the list anew, so a view the pager brings back gets its adapter too.
+     */
     @Override
     protected void onLazyLoad() {
+        page = 1;
+        deliveries = new ArrayList<>();
         String token = CookieStore.getCookie(activity);
         mAllDeliverPresenter.getDeliverPositionList(token, 1, true, true, true);
     }

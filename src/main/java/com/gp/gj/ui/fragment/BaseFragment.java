@@ -21,13 +21,15 @@ import unnamed.StatusViewHelper;
 /**
  * Base fragment. Wraps the layout set by initLayout in fragment_base and fixes the order: onCreate
  * reads the arguments and injects, onCreateView inflates and injects the views, onViewCreated
- * runs initData, initViews, setListeners and loadData.
+ * runs initData (once after each onCreate, not again for a view a pager rebuilds), initViews,
+ * setListeners and loadData.
  */
 public abstract class BaseFragment extends Fragment implements BaseView {
     public AppCompatActivity activity;
     private HttpDialogFragment progressDialog;
     private int layoutId;
     private StatusViewHelper stateHelper;
+    private boolean initDataPending;
 
     /**
      * Must call setLayoutId; it runs in onCreateView before the layout is inflated.
@@ -45,6 +47,7 @@ public abstract class BaseFragment extends Fragment implements BaseView {
             readArguments(arguments);
         }
         EventRegistrar.registerSubscriber(getActivity(), this);
+        initDataPending = true;
     }
 
     protected void readArguments(Bundle arguments) {
@@ -70,7 +73,10 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        initData();
+        if (initDataPending) {
+            initDataPending = false;
+            initData();
+        }
         initViews();
         setListeners();
         loadData();

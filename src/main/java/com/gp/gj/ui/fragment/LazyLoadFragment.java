@@ -40,9 +40,11 @@ public abstract class LazyLoadFragment extends BaseFragment {
   }
 
   /**
-   * Covers the other order, where the fragment is already visible when its view is created.
+   * Covers the other order, where the fragment is already visible when its view is created. A new
+   * view (a page a pager brings back) has loaded nothing yet.
    */
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
+    loaded = false;
     super.onViewCreated(view, savedInstanceState);
     if (getUserVisibleHint() && isVisible() && !loaded) {
       onLazyLoad();

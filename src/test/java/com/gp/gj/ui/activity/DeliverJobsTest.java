@@ -170,12 +170,16 @@ public class DeliverJobsTest {
         return Replacement.await(() -> find(deliver.getChildFragmentManager(), AdFeedbackFragment.class));
     }
 
+    /** Clicks a tab, inside the frame a badge wraps it in. */
+    private static void tap(View t) {
+        (t instanceof FrameLayout ? ((ViewGroup) t).getChildAt(0) : t).performClick();
+    }
+
     /** Selects a tab of the feedback strip and waits for its page's list to hold that many groups. */
     private static <T extends Fragment> XExpandableListView feedbackTab(AdFeedbackFragment feedback, int tab, Class<T> type,
                                                                       int listId, int count) {
         PagerSlidingTabStrip strip = feedback.getView().findViewById(R.id.indicator);
-        View t = strip.getTab(tab);
-        (t instanceof FrameLayout ? ((ViewGroup) t).getChildAt(0) : t).performClick();
+        tap(strip.getTab(tab));
         T page = Replacement.await(() -> find(feedback.getChildFragmentManager(), type));
         XExpandableListView list = Replacement.await(page::getView).findViewById(listId);
         return Replacement.await(() -> groups(list) == count ? list : null);
@@ -232,6 +236,9 @@ public class DeliverJobsTest {
         XExpandableListView unmatched = feedbackTab(feedback, 3, ResumeUnMatchFragment.class, R.id.list_view, 1);
         assertEquals(1, ((DeliverPosition) unmatched.getExpandableListAdapter().getGroup(0)).getId());
         assertFalse(shown(badgeOver(strip.getTab(3))));
+        // away to 全部 and back: the page comes back with its row
+        feedbackTab(feedback, 0, AllDeliverFragment.class, R.id.list_view, 3);
+        unmatched = feedbackTab(feedback, 3, ResumeUnMatchFragment.class, R.id.list_view, 1);
         clickGroup(unmatched, 0);
         assertEquals(1, ((Position) next(main).getParcelableExtra("extra_position")).getId());
     }
@@ -241,6 +248,9 @@ public class DeliverJobsTest {
         userWithDeliveries(4, 10);
         MainActivity main = startMain();
         AdFeedbackFragment feedback = feedback(main);
+        feedbackTab(feedback, 2, AuditionInterviewFragment.class, R.id.list_view, 2);
+        // away to 全部 and back: the notices come back with their rows
+        feedbackTab(feedback, 0, AllDeliverFragment.class, R.id.list_view, 2);
         XExpandableListView list = feedbackTab(feedback, 2, AuditionInterviewFragment.class, R.id.list_view, 2);
         AuditionInterviewFragment notices = find(feedback.getChildFragmentManager(), AuditionInterviewFragment.class);
         FragmentManager fm = notices.getChildFragmentManager();
@@ -285,6 +295,13 @@ public class DeliverJobsTest {
         PagerTabStrip pages = deliver.getView().findViewById(R.id.title_indicator);
         pages.getTabContainer().getChildAt(1).performClick();
         AllAuditionFragment all = Replacement.await(() -> find(deliver.getChildFragmentManager(), AllAuditionFragment.class));
+        Replacement.await(() -> all.getView() != null && groups(all.getView().findViewById(R.id.list_view)) == 1 ? all : null);
+        // back to 投递反馈, its list with its row, and again to 全部面试
+        tap(pages.getTabContainer().getChildAt(0));
+        AdFeedbackFragment feedback = Replacement.await(() -> find(deliver.getChildFragmentManager(), AdFeedbackFragment.class));
+        AllDeliverFragment delivered = Replacement.await(() -> find(feedback.getChildFragmentManager(), AllDeliverFragment.class));
+        Replacement.await(() -> delivered.getView() != null && groups(delivered.getView().findViewById(R.id.list_view)) == 1 ? delivered : null);
+        pages.getTabContainer().getChildAt(1).performClick();
         XExpandableListView list = Replacement.await(all::getView).findViewById(R.id.list_view);
         Replacement.await(() -> groups(list) == 1 ? list : null);
         FragmentManager fm = all.getChildFragmentManager();
@@ -305,7 +322,7 @@ public class DeliverJobsTest {
     }
 
     @Test
-    public void d5InvitationsViewAndIgnore() throws IOException {
+    public void d5InvitationsViewDeliverAndIgnore() throws IOException {
         userWithDeliveries(1);
         MainActivity main = startMain();
         DeliverFragment deliver = openDeliverTab(main);
@@ -324,17 +341,23 @@ public class DeliverJobsTest {
         View view = Replacement.await(dialog::getView);
         assertTrue(((TextView) view.findViewById(R.id.content)).getText().toString().contains("邀请你投递"));
         view.findViewById(R.id.deliver).performClick();
-        assertEquals(first, ((Position) next(invitations).getParcelableExtra("extra_position")).getId());
+        Intent detail = next(invitations);
+        assertEquals(first, ((Position) detail.getParcelableExtra("extra_position")).getId());
+        // 投递简历 on the detail: the invitation's row goes
+        JobDetailActivity job = Robolectric.buildActivity(JobDetailActivity.class, detail).setup().get();
+        Replacement.await(() -> job.findViewById(R.id.job_detail_bottom_bar).getVisibility() == View.VISIBLE ? job : null);
+        job.findViewById(R.id.job_detail_deliver_resume).performClick();
+        Replacement.await(() -> adapter.getCount() == 2 ? adapter : null);
+        assertEquals(null, adapter.findById(first));
 
+        int second = adapter.getItem(0).getId();
         adapter.getView(0, null, list).findViewById(R.id.look_detail).performClick();
         LookInterviewDialog again = Replacement.await(() -> find(invitations.getSupportFragmentManager(), LookInterviewDialog.class));
         Replacement.await(again::getView).findViewById(R.id.cancel).performClick();
-        Replacement.await(() -> adapter.getCount() == 2 ? adapter : null);
+        Replacement.await(() -> adapter.getCount() == 1 ? adapter : null);
         List<PositionInterview> left = api().getInvitationList(cookie(), 1, false).execute().body().getData().getPageData();
-        assertEquals(2, left.size());
-        for (PositionInterview p : left) {
-            assertTrue(p.getId() != first);
-        }
+        assertEquals(1, left.size());
+        assertTrue(left.get(0).getId() != first && left.get(0).getId() != second);
     }
 
     @Test
