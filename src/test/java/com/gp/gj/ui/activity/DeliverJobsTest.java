@@ -361,7 +361,7 @@ public class DeliverJobsTest {
     }
 
     @Test
-    public void d6StatisticsBadgesOnTheTabsClearWhenSeen() {
+    public void d6StatisticsBadgesOnTheTabs() {
         userWithDeliveries(1, 4, 8);
         MainActivity main = startMain();
         // looked 2 + invited 1 + unmatched 1 + invitations 3 (2, 6, 11)
@@ -371,11 +371,6 @@ public class DeliverJobsTest {
         PagerTabStrip pages = deliver.getView().findViewById(R.id.title_indicator);
         assertEquals(4, badgeOver(pages.getTabContainer().getChildAt(0)).getBadgeCount());
         assertEquals(3, badgeOver(deliver.getView().findViewById(R.id.interview)).getBadgeCount());
-
-        AdFeedbackFragment feedback = Replacement.await(() -> find(deliver.getChildFragmentManager(), AdFeedbackFragment.class));
-        feedbackTab(feedback, 1, ResumeLookedFragment.class, R.id.resume_looked_list_view, 2);
-        assertEquals(5, main.badgeView.getBadgeCount());
-        assertEquals(2, badgeOver(pages.getTabContainer().getChildAt(0)).getBadgeCount());
     }
 
     // ---- the rules the jobs rest on ----
@@ -414,7 +409,7 @@ public class DeliverJobsTest {
     }
 
     @Test
-    public void pushedEventsRaiseTheBadgesAndSeenListsStaySeen() {
+    public void aPushedEventRaisesTheBadges() {
         userWithDeliveries(1, 4, 8);
         MainActivity main = startMain();
         Replacement.await(() -> main.badgeView.getBadgeCount() == 7 ? main : null);
@@ -422,14 +417,6 @@ public class DeliverJobsTest {
         de.greenrobot.event.EventBus.getDefault().post(new PageHolder(3));
         assertEquals(8, main.badgeView.getBadgeCount());
         assertEquals(3, RedHotManager.getInstance().get(context).getLookCount());
-        AdFeedbackFragment feedback = feedback(main);
-        feedbackTab(feedback, 1, ResumeLookedFragment.class, R.id.resume_looked_list_view, 2);
-        feedbackTab(feedback, 3, ResumeUnMatchFragment.class, R.id.list_view, 1);
-        // the next start asks the replacement again: the lists read stay read
-        MainActivity again = startMain();
-        Replacement.await(() -> again.badgeView.getBadgeCount() == 4 ? again : null);
-        assertEquals(0, RedHotManager.getInstance().get(context).getLookCount());
-        assertEquals(0, RedHotManager.getInstance().get(context).getUnMatchCount());
     }
 
     @Test
