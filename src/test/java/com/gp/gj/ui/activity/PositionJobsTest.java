@@ -426,7 +426,9 @@ public class PositionJobsTest {
     public void anEmptyCollectionShowsTheEmptyView() {
         Replacement.loginNewUser(RuntimeEnvironment.getApplication());
         CollectPositionActivity list = Robolectric.buildActivity(CollectPositionActivity.class).setup().get();
-        Replacement.await(list::getProgressView);
+        TextView note = Replacement.await(() -> list.getProgressView() == null ? null
+                : (TextView) list.getProgressView().findViewById(R.id.error_note));
+        assertEquals("暂无内容，点击刷新", note.getText().toString());
     }
 
     @Test
