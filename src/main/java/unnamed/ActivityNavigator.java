@@ -25,6 +25,7 @@ import com.gp.gj.ui.activity.MapLineSearchResultActivity;
 import com.gp.gj.ui.activity.NearPositionActivity;
 import com.gp.gj.ui.activity.SelectCityActivity;
 import com.gp.gj.ui.activity.SelectPositionInfoActivity;
+import com.gp.gj.ui.activity.SelectSubjectInfoActivity;
 import com.gp.gj.ui.activity.resume.EditResumeEducationActivity;
 import com.gp.gj.ui.activity.resume.EditResumeProjectActivity;
 import com.gp.gj.ui.activity.resume.EditResumeSkillActivity;
@@ -130,6 +131,14 @@ public class ActivityNavigator {
         }
         // Fixed request code 102.
         activity.startActivityForResult(intent, 102);
+    }
+
+    public static void openSelectSubjectInfo(Activity activity, String subjectIds) {
+        Intent intent = new Intent(activity, SelectSubjectInfoActivity.class);
+        intent.putExtra("launcher_component", activity.getClass().getName());
+        intent.putExtra("subject_ids", subjectIds);
+        // Fixed request code 101.
+        activity.startActivityForResult(intent, 101);
     }
 
     public static void openEditEducation(Activity activity, Education education) {

@@ -278,7 +278,12 @@ class Jobs {
 
     // ---- deliveries ----
 
-    /** sendresume: cmd sendorgetresume delivers the full resume; any other cmd is the low-threshold delivery. */
+    /**
+     * sendresume: cmd sendorgetresume delivers the full resume; any other cmd is the low-threshold delivery.
+     * A full delivery with a resume not complete answers 2 for a low-threshold offer (the app's quick
+     * profile, which delivers the low-threshold way), 4 for a user who has delivered before ("完善简历":
+     * the app asks, then opens the resume), else the part missing (3/6/8/7: the app's guides).
+     */
     Reply send(Request r, User u, String cmd) {
         Offer o = store.offers.get(r.num("id"));
         if (o == null) return fail(0, "职位不存在或已下线");
@@ -286,8 +291,11 @@ class Jobs {
         Map<String, Object> counts = map("todayHasCount", left, "percent", Resumes.percent(u.resume));
         if (delivery(u, o.id) != null) return reply(0, "您已投递过该职位", counts);
         if (left <= 0) return reply(0, "今天的投递次数已用完,明天再来吧", counts);
-        int missing = Resumes.missing(u.resume, !cmd.equals("sendorgetresume") && o.low == 1);
+        boolean full = cmd.equals("sendorgetresume");
+        int missing = Resumes.missing(u.resume, !full && o.low == 1);
         String[] what = {"", "", "", "个人信息", "", "", "求职意向", "工作经历", "教育经历"};
+        if (missing != 0 && full && o.low == 1) return reply(2, "完善个人资料即可投递该职位", counts);
+        if (missing != 0 && full && !u.deliveries.isEmpty()) return reply(4, "请先完善简历的" + what[missing], counts);
         if (missing != 0) return reply(missing, "请先完善简历的" + what[missing], counts);
         Delivery d = new Delivery();
         d.offerId = o.id;

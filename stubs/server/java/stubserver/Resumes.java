@@ -83,7 +83,9 @@ class Resumes {
         Resume res = u.resume == null ? new Resume() : u.resume;
         Intention in = res.intention;
         int[] ym = numbers(res.birth);
-        List<Integer> areas = in == null ? new ArrayList<>() : Store.ints(in.areaId);
+        // the expected area: the intention's, else the quick profile's
+        String area = in != null && !Store.ints(in.areaId).isEmpty() ? in.areaId : res.area;
+        List<Integer> areas = Store.ints(area);
         return ok(map("respercent", percent(u.resume) + "%", "todayHasCount", jobs.todayLeft(u), "birthday", res.birth,
                 "desc", res.selfIntro, "age", ym[0] > 0 ? String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - ym[0]) : "",
                 "mobile", u.mobile, "experience", store.cond("resumeexperience", res.workExpId),
@@ -91,7 +93,7 @@ class Resumes {
                 "headPhotoCutInfo", "", "name", res.name, "gender", store.cond("sex", res.sex), "genderid", res.sex,
                 "experienceid", res.workExpId, "eduExperience", store.cond("education", res.eduId), "eduExperienceid", res.eduId,
                 "birthY", ym[0], "birthM", ym[1], "uid", u.uid, "posname", in == null ? "" : store.names("p", in.positionIds),
-                "email", u.email != null ? u.email : res.email, "intexceptArea", in == null ? "" : in.areaId,
+                "email", u.email != null ? u.email : res.email, "intexceptArea", area == null ? "" : area,
                 "cityId", res.cityId > 0 ? String.valueOf(res.cityId) : "", "provinceId", res.province), "");
     }
 
@@ -173,7 +175,7 @@ class Resumes {
         res.sex = r.num("gender");
         res.province = r.text("province");
         res.cityId = r.num("city");
-        res.nativeCity = r.num("distric") > 0 ? r.num("distric") : r.num("city");
+        res.area = r.num("distric") > 0 ? r.text("distric") : r.text("city");
         res.selfIntro = r.text("desc").isEmpty() ? res.selfIntro : r.text("desc");
         return ok(null, "保存成功");
     }

@@ -92,7 +92,7 @@ class Store {
 
     static class Resume {
         int rid, sex, eduId, workExpId, stateId, nativeCity, cityId;
-        String name, birth, mobile, email, idcard, province, selfIntro;
+        String name, birth, mobile, email, idcard, province, selfIntro, area;
         Intention intention;
         AddInfo addInfo;
         /** Records by list name (eduList, jobList, projectList, trainList, skillList); keys are the wire names. */

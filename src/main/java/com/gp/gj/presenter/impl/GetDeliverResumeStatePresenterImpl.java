@@ -12,7 +12,9 @@ import unnamed.SendResumeRequest;
 
 /**
  * 简历投递状态p: delivers the resume to a position. A delivery the server accepts gives showCount
- * with the deliveries left today and the resume percentage; every other state (3/6/7/8 the part
+ * with the deliveries left today and the delivered position's id; state 2 (a low-threshold
+ * position that takes the quick profile) gives showNoticeWithType and state 4 (complete the resume
+ * first) showNotice, each with the message and the state; every other state (3/6/7/8 the part
  * of the resume still missing, 5 login expired, 0 failure or refusal, -1 offline) gives
  * showStatus with its code, message and the resume percentage when the server sent it. The
  * flags: show the progress dialog, show the loading view while the request runs.
@@ -74,10 +76,16 @@ public class GetDeliverResumeStatePresenterImpl implements IGetDeliverResumeStat
         }
         view.hideLoading();
         if (event.method == 1 && event.body != null) {
-            view.showCount(event.body.getTodayHasCount(), event.body.getPercent());
+            view.showCount(event.body.getTodayHasCount(), event.pageNo);
         } else {
             int percent = event.body != null ? event.body.getPercent() : 0;
-            view.showStatus(event.method, event.tag, percent);
+            if (event.method == 2) {
+                view.showNoticeWithType(event.tag, event.method);
+            } else if (event.method == 4) {
+                view.showNotice(event.tag, event.method);
+            } else {
+                view.showStatus(event.method, event.tag, percent);
+            }
         }
     }
 }

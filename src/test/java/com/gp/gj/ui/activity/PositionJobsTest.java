@@ -267,6 +267,53 @@ public class PositionJobsTest {
         shadowOf(a).receiveResult(opened, android.app.Activity.RESULT_OK, answer);
     }
 
+    /** The quick profile's form as a person fills it, all but the self introduction. */
+    static void fillQuickProfile(PersonalLowPositionActivity form) {
+        ((TextView) form.findViewById(R.id.personal_name)).setText("李四");
+        pick(form, R.id.personal_sex_layout, 103, 1, "男");
+        Replacement.idle(10);
+        form.findViewById(R.id.personal_birthday_layout).performClick();
+        Replacement.idle(100);
+        fragmentOf(form, com.gp.gj.ui.fragment.dialog.DatePickerDialog.class).positive();
+        pick(form, R.id.personal_education_layout, 104, 2, "中专");
+        pick(form, R.id.personal_work_experience_layout, 105, 2, "1-3年");
+        pick(form, R.id.personal_city_layout, 100, 111002, "海淀");
+    }
+
+    @Test
+    public void p5LoggedInWithoutAResumeALowThresholdPositionTakesTheQuickProfile() {
+        Replacement.loginNewUser(RuntimeEnvironment.getApplication());
+        JobDetailActivity a = open(fromHome("餐厅服务员"));
+        Replacement.await(() -> a.findViewById(R.id.job_detail_bottom_bar).getVisibility() == View.VISIBLE ? a : null);
+        a.findViewById(R.id.job_detail_deliver_resume).performClick();
+        Intent personal = Replacement.await(() -> shadowOf(a).getNextStartedActivity());
+        assertEquals(PersonalLowPositionActivity.class.getName(), personal.getComponent().getClassName());
+        PersonalLowPositionActivity form = Robolectric.buildActivity(PersonalLowPositionActivity.class, personal).setup().get();
+        Replacement.idle(300);
+        fillQuickProfile(form);
+        ((TextView) form.findViewById(R.id.self_intro)).setText("能吃苦");
+        Replacement.idle(10);
+        form.findViewById(R.id.save_and_deliver).performClick();
+        Replacement.await(() -> form.isFinishing() ? form : null);
+        assertEquals("已投递", text(a.getWindow().getDecorView(), R.id.job_detail_deliver_textview));
+    }
+
+    @Test
+    public void p5AfterADeliveryAnIncompleteResumeAsksToCompleteTheResume() {
+        Replacement.loginNewUser(RuntimeEnvironment.getApplication());
+        serverGet("perfectpersoninfostep2?name=%E5%BC%A0%E4%B8%89&byear=1995&bmonth=5&experience=2&eduexperience=3&gender=1");
+        serverGet("sendresume?cmd=sendlowpositionresume&id=4");
+        JobDetailActivity a = open(fromHome("Java开发工程师"));
+        Replacement.await(() -> a.findViewById(R.id.job_detail_bottom_bar).getVisibility() == View.VISIBLE ? a : null);
+        a.findViewById(R.id.job_detail_deliver_resume).performClick();
+        com.gp.gj.ui.fragment.dialog.AlertDialogFragment notice = fragmentOf(a, AlertDialogFragmentType.TYPE);
+        Replacement.idle(10);
+        assertEquals("请先完善简历的求职意向", text(notice.getDialog().getWindow().getDecorView(), R.id.content));
+        notice.getDialog().findViewById(R.id.positive).performClick();
+        assertEquals(com.gp.gj.ui.activity.resume.MyResumeActivity.class.getName(),
+                shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
     @Test
     public void p6LowThresholdDeliverWithoutAnAccount() {
         JobDetailActivity a = open(fromHome("餐厅服务员"));
@@ -293,15 +340,7 @@ public class PositionJobsTest {
         Replacement.idle(300);
         form.findViewById(R.id.save_and_deliver).performClick();
         assertEquals("请填写姓名", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        ((TextView) form.findViewById(R.id.personal_name)).setText("李四");
-        pick(form, R.id.personal_sex_layout, 103, 1, "男");
-        Replacement.idle(10);
-        form.findViewById(R.id.personal_birthday_layout).performClick();
-        Replacement.idle(100);
-        fragmentOf(form, com.gp.gj.ui.fragment.dialog.DatePickerDialog.class).positive();
-        pick(form, R.id.personal_education_layout, 104, 2, "中专");
-        pick(form, R.id.personal_work_experience_layout, 105, 2, "1-3年");
-        pick(form, R.id.personal_city_layout, 100, 111002, "海淀");
+        fillQuickProfile(form);
         assertEquals("北京-北京-海淀", text(form.getWindow().getDecorView(), R.id.personal_workspace));
         Replacement.idle(10);
         form.findViewById(R.id.save_and_deliver).performClick();
@@ -311,6 +350,32 @@ public class PositionJobsTest {
         form.findViewById(R.id.save_and_deliver).performClick();
         Replacement.await(() -> form.isFinishing() ? form : null);
         assertEquals("今天还能投递9个职位", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(serverGet("getrequestoffers?pagenum=1").contains("餐厅服务员"));
+    }
+
+    @Test
+    public void p6TheSameMobileAgainFindsItsQuickProfileWithItsArea() {
+        String mobile = Replacement.loginNewUser(RuntimeEnvironment.getApplication());
+        serverGet("perfectpersoninfostep2?name=%E6%9D%8E%E5%9B%9B&byear=1995&bmonth=5&experience=2&eduexperience=2&gender=1"
+                + "&desc=%E8%83%BD%E5%90%83%E8%8B%A6&province=110000&city=111000&distric=111002");
+        unnamed.LogoutHelper.logout(RuntimeEnvironment.getApplication());
+        JobDetailActivity a = open(fromHome("餐厅服务员"));
+        Replacement.await(() -> a.findViewById(R.id.job_detail_bottom_bar).getVisibility() == View.VISIBLE ? a : null);
+        a.findViewById(R.id.job_detail_deliver_resume).performClick();
+        PerfectLowPositionActivity p = Robolectric.buildActivity(PerfectLowPositionActivity.class,
+                shadowOf(a).getNextStartedActivity()).setup().get();
+        ((TextView) p.findViewById(R.id.username)).setText(mobile);
+        p.findViewById(R.id.get_validate_code).performClick();
+        Replacement.await(() -> String.valueOf(toast()).startsWith("验证码已发送") ? p : null);
+        p.mValidateCode.setText(serverGet("stub/vcode?to=" + mobile).replaceAll("\\D", ""));
+        p.findViewById(R.id.next).performClick();
+        PersonalLowPositionActivity form = Robolectric.buildActivity(PersonalLowPositionActivity.class,
+                Replacement.await(() -> shadowOf(p).getNextStartedActivity())).setup().get();
+        Replacement.await(() -> text(form.getWindow().getDecorView(), R.id.personal_name).isEmpty() ? null : form);
+        assertEquals("北京-北京-海淀", text(form.getWindow().getDecorView(), R.id.personal_workspace));
+        Replacement.idle(10);
+        form.findViewById(R.id.save_and_deliver).performClick();
+        Replacement.await(() -> form.isFinishing() ? form : null);
         assertTrue(serverGet("getrequestoffers?pagenum=1").contains("餐厅服务员"));
     }
 

@@ -11,9 +11,10 @@ import unnamed.JobCityClick;
 import unnamed.JobPositionClick;
 import unnamed.JobPositionTypeClick;
 import unnamed.JobSalaryClick;
+import unnamed.JobSubjectClick;
 
 /**
- * Binds the job intention views and the four picker rows. Every view here is required, and a
+ * Binds the job intention views and the five picker rows. Every view here is required, and a
  * missing id fails at inject time.
  */
 public class JobIntentionActivity$$ViewInjector<T extends com.gp.gj.ui.activity.resume.JobIntentionActivity> implements Injector<T> {
@@ -24,6 +25,7 @@ public class JobIntentionActivity$$ViewInjector<T extends com.gp.gj.ui.activity.
         target.mCity = finder.castView(finder.findRequiredView(source, R.id.intent_city, "field 'mCity'"), R.id.intent_city, "field 'mCity'");
         target.mPosition = finder.castView(finder.findRequiredView(source, R.id.intent_position, "field 'mPosition'"), R.id.intent_position, "field 'mPosition'");
         target.mSalary = finder.castView(finder.findRequiredView(source, R.id.intent_salary, "field 'mSalary'"), R.id.intent_salary, "field 'mSalary'");
+        target.mSubject = finder.castView(finder.findRequiredView(source, R.id.intent_subject, "field 'mSubject'"), R.id.intent_subject, "field 'mSubject'");
         View view;
         view = finder.findRequiredView(source, R.id.intent_salary_layout, "field 'mIntentSalaryLayout' and method 'selectSalary'");
         target.mIntentSalaryLayout = finder.castView(view, R.id.intent_salary_layout, "field 'mIntentSalaryLayout'");
@@ -34,6 +36,8 @@ public class JobIntentionActivity$$ViewInjector<T extends com.gp.gj.ui.activity.
         view.setOnClickListener(new JobPositionTypeClick(this, target));
         view = finder.findRequiredView(source, R.id.intent_position_layout, "method 'selectPosition'");
         view.setOnClickListener(new JobPositionClick(this, target));
+        view = finder.findRequiredView(source, R.id.intent_subject_layout, "method 'selectSubject'");
+        view.setOnClickListener(new JobSubjectClick(this, target));
     }
 
     /**
@@ -45,6 +49,7 @@ public class JobIntentionActivity$$ViewInjector<T extends com.gp.gj.ui.activity.
         target.mCity = null;
         target.mPosition = null;
         target.mSalary = null;
+        target.mSubject = null;
         target.mIntentSalaryLayout = null;
     }
 }

@@ -368,6 +368,25 @@ public class ResumeJobsTest {
     }
 
     @Test
+    public void r4IntentionIndustriesArePickedSavedAndShownAgain() {
+        Replacement.loginNewUser(RuntimeEnvironment.getApplication());
+        seedResume();
+        MyResumeActivity my = myResume();
+        JobIntentionActivity job = clickOpen(my, R.id.position_intent, R.id.add);
+        SelectSubjectInfoActivity subjects = clickOpen(job, R.id.intent_subject_layout);
+        tapRow(subjects.getWindow().getDecorView(), R.id.list_view, "互联网");
+        tapRow(subjects.getWindow().getDecorView(), R.id.list_view, "餐饮");
+        menu(subjects, R.id.action_save);
+        giveBack(job, subjects);
+        assertEquals("互联网,餐饮", text(job, R.id.intent_subject));
+        pickCondition(job, clickOpen(job, R.id.intent_salary_layout), "8000-12000元");
+        menu(job, R.id.action_save);
+        giveBack(my, job);
+        JobIntentionActivity again = clickOpen(myResume(), R.id.position_intent, R.id.add);
+        assertEquals("互联网,餐饮", text(again, R.id.intent_subject));
+    }
+
+    @Test
     public void r5EducationIsAddedFromTheBannerAndEdited() {
         Replacement.loginNewUser(RuntimeEnvironment.getApplication());
         seedResume();
