@@ -328,7 +328,7 @@ public class PositionJobsTest {
         ((TextView) p.findViewById(R.id.username)).setText(mobile);
         p.findViewById(R.id.get_validate_code).performClick();
         Replacement.await(() -> p.mPasswordLayout.getVisibility() == View.VISIBLE ? p : null);
-        String code = org.robolectric.shadows.ShadowToast.getTextOfLatestToast().replaceAll("\\D", "");
+        String code = toast().replaceAll("\\D", "");
         p.mValidateCode.setText(code);
         ((TextView) p.findViewById(R.id.password)).setText("secret1");
         p.findViewById(R.id.next).performClick();
@@ -366,8 +366,8 @@ public class PositionJobsTest {
                 shadowOf(a).getNextStartedActivity()).setup().get();
         ((TextView) p.findViewById(R.id.username)).setText(mobile);
         p.findViewById(R.id.get_validate_code).performClick();
-        Replacement.await(() -> String.valueOf(toast()).startsWith("验证码已发送") ? p : null);
-        p.mValidateCode.setText(serverGet("stub/vcode?to=" + mobile).replaceAll("\\D", ""));
+        String sent = Replacement.await(() -> String.valueOf(toast()).startsWith("验证码已发送") ? toast() : null);
+        p.mValidateCode.setText(sent.replaceAll("\\D", ""));
         p.findViewById(R.id.next).performClick();
         PersonalLowPositionActivity form = Robolectric.buildActivity(PersonalLowPositionActivity.class,
                 Replacement.await(() -> shadowOf(p).getNextStartedActivity())).setup().get();
