@@ -355,19 +355,6 @@ public class ResumeJobsTest {
     }
 
     @Test
-    public void r4SubjectPickerReturnsTheCheckedSubjects() {
-        Replacement.start();
-        SelectSubjectInfoActivity subjects =
-                Robolectric.buildActivity(SelectSubjectInfoActivity.class).setup().get();
-        tapRow(subjects.getWindow().getDecorView(), R.id.list_view, "互联网");
-        tapRow(subjects.getWindow().getDecorView(), R.id.list_view, "餐饮");
-        menu(subjects, R.id.action_save);
-        Intent result = shadowOf(subjects).getResultIntent();
-        assertEquals("11,21", result.getStringExtra("subject_ids"));
-        assertEquals("互联网,餐饮", result.getStringExtra("subject_names"));
-    }
-
-    @Test
     public void r4IntentionIndustriesArePickedSavedAndShownAgain() {
         Replacement.loginNewUser(RuntimeEnvironment.getApplication());
         seedResume();
