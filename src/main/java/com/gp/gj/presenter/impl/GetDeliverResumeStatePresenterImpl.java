@@ -77,15 +77,13 @@ public class GetDeliverResumeStatePresenterImpl implements IGetDeliverResumeStat
         view.hideLoading();
         if (event.method == 1 && event.body != null) {
             view.showCount(event.body.getTodayHasCount(), event.pageNo);
+        } else if (event.method == 2) {
+            view.showNoticeWithType(event.tag, event.method);
+        } else if (event.method == 4) {
+            view.showNotice(event.tag, event.method);
         } else {
             int percent = event.body != null ? event.body.getPercent() : 0;
-            if (event.method == 2) {
-                view.showNoticeWithType(event.tag, event.method);
-            } else if (event.method == 4) {
-                view.showNotice(event.tag, event.method);
-            } else {
-                view.showStatus(event.method, event.tag, percent);
-            }
+            view.showStatus(event.method, event.tag, percent);
         }
     }
 }
