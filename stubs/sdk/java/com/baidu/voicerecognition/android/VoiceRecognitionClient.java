@@ -1,10 +1,11 @@
 // Stand-in for the Baidu voice recognition SDK's VoiceRecognitionClient: hears nothing; a run
 // "recognises" the text a run or test hands it in the Java system property goodjob.voice. The text
 // reaches the status listener on the main thread, after startVoiceRecognition returns, as
-// onClientStatusChange(STATUS_FINISHED, results), where results is a list of one segment holding one Candidate with the whole text. With no text (null or
-// blank) the listener gets onError(ERROR_RECOGNITION, ERROR_NO_MATCH) and then
-// onClientStatusChange(STATUS_ERROR, null). A run ended by speakFinish, or replaced by a new start,
-// reports nothing more. No recording phase is reported, so getCurrentDBLevelMeter stays 0.
+// onClientStatusChange(STATUS_FINISHED, results), where results is a list of one segment holding
+// one Candidate with the whole text. With no text (null or blank) the listener gets
+// onError(ERROR_RECOGNITION, ERROR_NO_MATCH) and then onClientStatusChange(STATUS_ERROR, null). A
+// run ended by speakFinish, or replaced by a new start, reports nothing more. No recording phase is
+// reported, so getCurrentDBLevelMeter stays 0.
 package com.baidu.voicerecognition.android;
 
 import android.content.Context;

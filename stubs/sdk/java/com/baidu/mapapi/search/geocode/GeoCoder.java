@@ -1,7 +1,6 @@
 // Stand-in for the Baidu Map SDK's GeoCoder: turns an address into a point with no map data.
 // Rules (deterministic, from the text alone):
-// - an address holding "(lat,lng)" is that point;
-// - any other address is a stable hash (CRC-32 of its UTF-8 text) spread over a box of about
+// - an address is a stable hash (CRC-32 of its UTF-8 text) spread over a box of about
 //   +-4.4 km north-south and +-5 km east-west around its city's centre; the city is the first known
 //   city named in the address, else the city passed in, else the location setting's city;
 //   known cities: the location setting (goodjob.city / goodjob.lat / goodjob.lng, as LocationClient
@@ -19,13 +18,9 @@ import com.baidu.mapapi.search.core.SearchResult;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import java.util.zip.CRC32;
 
 public class GeoCoder {
-
-    private static final Pattern POINT = Pattern.compile("\\((-?\\d+(?:\\.\\d+)?),\\s*(-?\\d+(?:\\.\\d+)?)\\)");
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private OnGetGeoCoderResultListener listener;
@@ -62,10 +57,6 @@ public class GeoCoder {
     public static LatLng pointOf(String city, String address) {
         if (address == null || address.trim().isEmpty()) return null;
         String text = address.trim();
-        Matcher m = POINT.matcher(text);
-        if (m.find()) {
-            return new LatLng(Double.parseDouble(m.group(1)), Double.parseDouble(m.group(2)));
-        }
         Map<String, LatLng> cities = knownCities();
         LatLng base = null;
         for (Map.Entry<String, LatLng> e : cities.entrySet()) {
