@@ -138,7 +138,7 @@ public class PagerTitleStrip extends HorizontalScrollView {
 		indicatorPaint.setStrokeWidth(indicatorHeight);
 
 		underlinePaint.setColor(underlineColor);
-		indicatorPaint.setStrokeWidth(underlineHeight);
+		underlinePaint.setStrokeWidth(underlineHeight);
 
 		dividerPaint.setColor(dividerColor);
 
