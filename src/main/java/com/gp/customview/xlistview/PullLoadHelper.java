@@ -41,7 +41,7 @@ final class PullLoadHelper {
         footer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (pullLoadEnable) {
+                if (pullLoadEnable && !pullLoading) {
                     startLoadMore();
                 }
             }
@@ -81,7 +81,10 @@ final class PullLoadHelper {
                 lastY = ev.getRawY();
                 if (list.getFirstVisiblePosition() == 0 && (header.getVisibleHeight() > 0 || deltaY > 0)) {
                     // Pulling down at the top opens the header.
-                    header.setVisibleHeight(header.getVisibleHeight() + (int) (deltaY / OFFSET_RATIO));
+                    int step = (int) (deltaY / OFFSET_RATIO);
+                    header.setVisibleHeight(header.getVisibleHeight() + step);
+                    // Carry the movement that did not make a whole pixel into the next move.
+                    lastY -= deltaY - step * OFFSET_RATIO;
                     if (!pullRefreshing) {
                         header.setState(header.getVisibleHeight() > refreshHeight
                                 ? XListViewHeader.STATE_READY : XListViewHeader.STATE_NORMAL);
