@@ -28,8 +28,8 @@ public class FuzzySearchModelImpl extends ModelImpl implements IFuzzySearchModel
      */
     @Inject Lazy<JobApi> iRequest;
     /**
-     * Holds only the latest call's keyword. A response that arrives after a newer search is tagged
-     * with the newer keyword.
+     * Holds the keyword of the latest call; each response sets it back to its own search's keyword
+     * before it is handled.
      */
     private String keyword;
 
@@ -40,7 +40,19 @@ public class FuzzySearchModelImpl extends ModelImpl implements IFuzzySearchModel
     public void fuzzySearch(String keyword) {
         this.keyword = keyword;
         // No network check is made before sending.
-        iRequest.get().searchFuzzyPositions(keyword).enqueue(this);
+        final String searchKeyword = keyword;
+        iRequest.get().searchFuzzyPositions(keyword).enqueue(new Callback<Response<PositionData<FuzzyPosition>>>() {
+            @Override
+            public void onResponse(retrofit.Response<Response<PositionData<FuzzyPosition>>> response, Retrofit retrofit) {
+                FuzzySearchModelImpl.this.keyword = searchKeyword;
+                FuzzySearchModelImpl.this.onResponse(response, retrofit);
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                FuzzySearchModelImpl.this.onFailure(t);
+            }
+        });
     }
 
     @Override
