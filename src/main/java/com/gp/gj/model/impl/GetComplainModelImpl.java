@@ -62,9 +62,9 @@ public class GetComplainModelImpl
                             , data.getPageData()
                             , value.getMessage()));
                 } else {
-                    // Page count is total / 10 + 1, e.g. 25 items gives 3, so page index 4 reports
+                    // Page count is (total - 1) / 10 + 1, e.g. 25 items gives 3, so page index 4 reports
                     // -4 and page index 3 reports -3.
-                    int pageCount0 = pageCount / 10 + 1;
+                    int pageCount0 = (pageCount - 1) / 10 + 1;
                     boolean isOverflow = pageIndex > pageCount0;
                     integerEventBus(isOverflow, value.getMessage());
                 }
