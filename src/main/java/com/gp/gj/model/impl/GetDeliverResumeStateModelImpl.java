@@ -35,7 +35,22 @@ public class GetDeliverResumeStateModelImpl
             // Stored only when a request is actually sent, so an offline call leaves the previous
             // id in place.
             this.positionId = positionId;
-            iRequest.get().getSendResume(token, isUseCache(), positionId).enqueue(this);
+            final int requestId = positionId;
+            iRequest.get().getSendResume(token, isUseCache(), positionId).enqueue(
+                    new Callback<Response<SendResumeData>>() {
+                        @Override
+                        public void onResponse(retrofit.Response<Response<SendResumeData>> response
+                                , Retrofit retrofit) {
+                            GetDeliverResumeStateModelImpl.this.positionId = requestId;
+                            GetDeliverResumeStateModelImpl.this.onResponse(response, retrofit);
+                        }
+
+                        @Override
+                        public void onFailure(Throwable t) {
+                            GetDeliverResumeStateModelImpl.this.positionId = requestId;
+                            GetDeliverResumeStateModelImpl.this.onFailure(t);
+                        }
+                    });
         }
     }
 
@@ -70,7 +85,7 @@ public class GetDeliverResumeStateModelImpl
     @Override
     public void onFailure(Throwable t) {
         if (hasNotNetwork()) return;
-        // Tagged with the id of the latest request that was sent.
+        // Tagged with the id of the request this reply belongs to.
         EventBus.getDefault().post(new SendResumeRequest(
                 0
                 , getComponent()
