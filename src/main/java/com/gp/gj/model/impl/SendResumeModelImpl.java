@@ -25,7 +25,7 @@ public class SendResumeModelImpl extends ModelImpl implements ISendResumeModel,C
     @Inject
     Lazy<JobApi> iRequest;
     /**
-     * Set only when a request is actually enqueued. An offline call leaves the previous id in
+     * Set to the id of the request whose result is being delivered. An offline call leaves the previous id in
      * place.
      */
     private int id;
@@ -35,7 +35,20 @@ public class SendResumeModelImpl extends ModelImpl implements ISendResumeModel,C
         if(!hasNotNetwork())
         {
             this.id=id;
-            iRequest.get().sendResume(uid, sign, id).enqueue(this);
+            final int requestId=id;
+            iRequest.get().sendResume(uid, sign, id).enqueue(new Callback<Response<SendResumeData>>() {
+                @Override
+                public void onResponse(retrofit.Response<Response<SendResumeData>> response, Retrofit retrofit) {
+                    SendResumeModelImpl.this.id=requestId;
+                    SendResumeModelImpl.this.onResponse(response, retrofit);
+                }
+
+                @Override
+                public void onFailure(Throwable t) {
+                    SendResumeModelImpl.this.id=requestId;
+                    SendResumeModelImpl.this.onFailure(t);
+                }
+            });
         }
     }
 
