@@ -45,9 +45,9 @@ public class UpdateResumeHeadIconModelImpl extends ModelImpl implements IUpdateR
                 EventBus.getDefault().post(new UpdateResumeOtherRequest(5,getComponent(), body.getMessage()));
             }else {
                 UpdateResume data = body.getData();
-                // The code depends on data, not state. Non-null data gives 1 even when state is
-                // not 1, and null data gives 0.
-                UpdateResumeOtherRequest headIconRequest = data != null ? new
+                // The code depends on state and data. State 1 with non-null data gives 1;
+                // anything else gives 0.
+                UpdateResumeOtherRequest headIconRequest = body.getState() == 1 && data != null ? new
                         UpdateResumeOtherRequest(
                         1, getComponent(), data, body.getMessage()) : new
                         UpdateResumeOtherRequest(
