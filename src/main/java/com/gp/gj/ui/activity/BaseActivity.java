@@ -57,7 +57,8 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     protected void initData() { }
 
     /**
-     * Subclasses return false to turn off page statistics. This is applied once, in onCreate.
+     * Subclasses return false to turn off page statistics. This is applied in onCreate and again
+     * in onResume.
      */
     public boolean isAnalyticsEnabled() {
         return true;
@@ -262,6 +263,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     @Override
     protected void onResume() {
         super.onResume();
+        PageStatistics.setEnabled(isAnalyticsEnabled());
         // Statistics and JPush are paired across onResume and onPause.
         PageStatistics.onPageStart(this);
         JPushInterface.onResume(this);
@@ -276,6 +278,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
 
     @Override
     protected void onDestroy() {
+        ProgressPopupManager.getInstance().dismissProgress(popupWindow);
         super.onDestroy();
         GoodJobApplication application = (GoodJobApplication)getApplication();
         application.removeActivity(this);
