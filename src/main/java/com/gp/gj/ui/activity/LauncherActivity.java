@@ -118,4 +118,12 @@ public class LauncherActivity extends Activity
         super.onPause();
         JPushInterface.onPause( this );
     }
+
+
+    @Override
+    protected void onDestroy()
+    {
+        handler.removeCallbacks( launchRunnable );
+        super.onDestroy();
+    }
 }
