@@ -143,7 +143,10 @@ public class MapLineSearchResultActivity extends BaseActivity
     @Override
     protected void initLayout()
     {
-        headerView = footerView = LayoutInflater.from(context).inflate(R
+        headerView = LayoutInflater.from(context).inflate(R
+                .layout
+                .list_view_custom_divider, new ListView(context), false);
+        footerView = LayoutInflater.from(context).inflate(R
                 .layout
                 .list_view_custom_divider, new ListView(context), false);
         setContentView(R.layout.activity_map_line_search_result);
@@ -246,6 +249,7 @@ public class MapLineSearchResultActivity extends BaseActivity
             //end init view
 
             //begin bind overlay with maps
+            ambiguousCount = 0;
             WalkingRouteOverlay overlay = new LineSearchWalkingOverlay(this, baiduMap);
             baiduMap.setOnMarkerClickListener(overlay);
             overlay.removeFromMap();
@@ -274,6 +278,7 @@ public class MapLineSearchResultActivity extends BaseActivity
             mListView.setVisibility (View.GONE);
         }else if (result.error == SearchResult.ERRORNO.NO_ERROR){
             //begin list result
+            ambiguousCount = 0;
             List<TransitRouteLine> routeLines = result.getRouteLines();
             removeInvalidLines(routeLines);
             BusLineResultAdapter adapter = new BusLineResultAdapter(context, routeLines);
@@ -306,7 +311,7 @@ public class MapLineSearchResultActivity extends BaseActivity
                     }
                 }else {
                     invalidLines.add (line);
-                    break;
+                    continue;
                 }
             }
             result.removeAll(invalidLines);
@@ -367,6 +372,7 @@ public class MapLineSearchResultActivity extends BaseActivity
             //end init view
 
             //begin bind overlay with maps
+            ambiguousCount = 0;
             DrivingRouteOverlay overlay = new LineSearchDrivingOverlay(this, baiduMap);
             baiduMap.setOnMarkerClickListener(overlay);
             overlay.removeFromMap();
@@ -385,6 +391,7 @@ public class MapLineSearchResultActivity extends BaseActivity
 
     @OnItemClick(R.id.line_search_result_bus_result_list_view)
     public void onItemClick(AdapterView<?> parent, View view, int position, long id){
+        if (parent.getAdapter().getItem(position) == null) return;
         //begin init view
         mListView.setVisibility(View.GONE);
         baiduMap.clear();
@@ -417,9 +424,11 @@ public class MapLineSearchResultActivity extends BaseActivity
                         , step.getVehicleInfo().getTitle(), false);
             }else {
                 TransitRouteLine.TransitStep step1 = allSteps.get(size - 2);
-                String title = step1.getExit().getTitle();
-                addMarker(step1.getExit().getLocation(), title
-                        , step1.getVehicleInfo().getTitle(), false);
+                if (step1.getVehicleInfo() != null) {
+                    String title = step1.getExit().getTitle();
+                    addMarker(step1.getExit().getLocation(), title
+                            , step1.getVehicleInfo().getTitle(), false);
+                }
             }
         }
     }
