@@ -104,6 +104,7 @@ public class GuidePositionIntentionActivity extends BaseActivity implements Upda
      */
     private void loadJobIntention() {
         jobIntention = jobIntentions.get(type, new JobIntention());
+        jobIntentions.put(type, jobIntention);
         jobIntention.setType(type);
         mCity.setText(ValueUtils.emptyIfNull(jobIntention.getArea()));
         mPosition.setText(ValueUtils.emptyIfNull(jobIntention.getPosition()));
