@@ -385,6 +385,7 @@ public class ResumePersonalActivity extends BaseActivity implements FragmentHost
                         if (bundle != null)
                         {
                             Uri uri = bundle.getParcelable("album_picture_path");
+                            photoUri = uri;
                             uploadHeadIcon(uri);
                         }
                         break;
@@ -660,6 +661,10 @@ public class ResumePersonalActivity extends BaseActivity implements FragmentHost
             // table.
             city = city.replace("市", "");
             City cityInDb = mCityPresenter.queryByName(city);
+            if (cityInDb == null)
+            {
+                return;
+            }
             int cityId = AppUtils.parseIntSafe(cityInDb.getId());
             mNativeSpace.setText(city);
             personal.setNativePlace(city);
