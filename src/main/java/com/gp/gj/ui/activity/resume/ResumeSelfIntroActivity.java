@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
-import android.text.Html;
 import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -93,7 +92,7 @@ public class ResumeSelfIntroActivity extends BaseActivity implements UpdateResum
             savedIntro = cachedSelfIntro;
         }
         if (!TextUtils.isEmpty(savedIntro)) {
-            mSelfIntro.setText(Html.fromHtml(savedIntro));
+            mSelfIntro.setText(savedIntro);
             // Puts the cursor at the end of the restored text.
             mSelfIntro.setSelection(mSelfIntro.getText().toString().length());
         }
