@@ -204,6 +204,8 @@ public class AuditionInterviewFragment extends LazyLoadFragment
     }
 
     @Override public void reloadFirstPage() {
+        page = 1;
+        interviews = new ArrayList<>();
         String token = CookieStore.getCookie(activity);
         mGetAuditionInterviewPresenter.getAuditionInterviewList(token, 1, true, true, false);
     }
