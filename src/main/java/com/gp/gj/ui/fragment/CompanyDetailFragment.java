@@ -173,20 +173,26 @@ public class CompanyDetailFragment extends BaseFragment implements CompanyDetail
 
     @OnClick(R.id.company_intro_site)
     public void browserSite() {
-        // Needs companyDetail, which is set only by showCompanyDetail.
+        // companyDetail is set only by showCompanyDetail; a tap before it does nothing.
+        if (companyDetail == null) {
+            return;
+        }
         AppUtils.openUrl(activity, companyDetail.getHomePage());
     }
 
     @OnClick(R.id.job_detail_address_layout)
     public void lookLocation() {
+        if (companyDetail == null) {
+            return;
+        }
         ActivityNavigator.openCompanyLocation(getActivity(),
                 companyDetail.getCompany(), companyDetail.getAddress());
     }
 
     private void showPhotoAlbum(String photos) {
-        // The grid is filled only when the string contains a comma. Each comma-separated piece is
+        // The grid is filled whenever the string is non-empty. Each comma-separated piece is
         // one image URL, so "a.jpg,b.jpg" gives two cells.
-        if (!TextUtils.isEmpty(photos) && photos.contains(",")) {
+        if (!TextUtils.isEmpty(photos)) {
             String[] urls = photos.split(",");
             PhotoAlbumAdapter albumAdapter = new PhotoAlbumAdapter(getActivity(), urls);
             mGridView.setAdapter(albumAdapter);
