@@ -136,6 +136,7 @@ public class PositionDetailFullTimeFragment extends BaseFragment implements Posi
             mWorkSpaceLayout.setVisibility(View.GONE);
         } else {
             if (detail.getLatitude() == 0) {
+                mWorkSpace.setText(detail.getWorkPlace());
                 mLocationImage.setVisibility(View.GONE);
                 mWorkSpaceLayout.setEnabled(false);
             } else {
@@ -173,7 +174,7 @@ public class PositionDetailFullTimeFragment extends BaseFragment implements Posi
     }
 
     private void addWelfareTags(String welfare) {
-        if (TextUtils.isEmpty(welfare) || !welfare.contains(",")) {
+        if (TextUtils.isEmpty(welfare)) {
             mWelfareLayout.setVisibility(View.GONE);
         } else {
             // Tags are split on ","; for example, "a,b" adds two tag views.
