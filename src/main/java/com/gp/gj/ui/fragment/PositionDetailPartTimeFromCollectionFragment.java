@@ -132,6 +132,7 @@ public class PositionDetailPartTimeFromCollectionFragment extends BaseFragment i
             mWorkSpaceLayout.setVisibility(View.GONE);
         } else {
             if (detail.getLatitude() == 0) {
+                mWorkSpace.setText(detail.getWorkPlace());
                 mLocationImage.setVisibility(View.GONE);
                 mWorkSpaceLayout.setEnabled(false);
             } else {
