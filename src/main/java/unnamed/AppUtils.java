@@ -91,7 +91,7 @@ public class AppUtils {
 
     public static boolean isEmail(String strEmail) {
         if (!TextUtils.isEmpty(strEmail)) {
-            String strPattern = "^[a-zA-Z0-9_.+-]+@[a-zA-Z0-9-]+.[a-zA-Z0-9-.]+$";
+            String strPattern = "^[a-zA-Z0-9_.+-]+@[a-zA-Z0-9-]+\\.[a-zA-Z0-9-.]+$";
             Pattern p = Pattern.compile(strPattern);
             Matcher m = p.matcher(strEmail);
             return m.find();
@@ -189,10 +189,10 @@ public class AppUtils {
             str += second % 60 != 0 ? second % 60 + "秒" : "";
         } else if (second < 24 * 60 * 60) {
             str += second / 3600 + "时";
-            str += second % 3600 != 0 ? second % 3600 / 60 + "分" : "";
+            str += second % 3600 / 60 != 0 ? second % 3600 / 60 + "分" : "";
         } else {
             str += second / (24 * 60 * 60) + "天";
-            str += second % (24 * 60 * 60) != 0 ? second % (24 * 60 * 60) / 3600 + "时" : "";
+            str += second % (24 * 60 * 60) / 3600 != 0 ? second % (24 * 60 * 60) / 3600 + "时" : "";
         }
         return str;
     }
@@ -254,6 +254,14 @@ public class AppUtils {
             result = baos.toString();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return result;
     }
