@@ -15,8 +15,10 @@ class DoubleTapForwarder extends
 
     @Override
     public boolean onDoubleTapEvent(MotionEvent event) {
-        // Fires for each down, move and up within a double tap, so several times per gesture.
-        outer.onDoubleTap(event);
+        // Fires for each down, move and up within a double tap; only the up is forwarded, once per gesture.
+        if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+            outer.onDoubleTap(event);
+        }
         return super.onDoubleTapEvent(event);
     }
 }
