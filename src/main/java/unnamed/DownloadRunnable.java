@@ -34,6 +34,10 @@ class DownloadRunnable implements Runnable {
                 task.fileInfo.fileSize = task.connection.getContentLength();
                 task.fileInfo.fileName = task.parseFileName(task.connection);
                 task.handler.sendEmptyMessage(1);
+            } else {
+                task.paused=true;
+                task.fileInfo.state=5;
+                task.handler.sendEmptyMessage(2);
             }
         } catch (Exception e) {
             e.printStackTrace();
