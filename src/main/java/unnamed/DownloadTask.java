@@ -229,6 +229,10 @@ public class DownloadTask {
             fileInfo.downloadSize = fileInfo.fileSize;
             handler.sendEmptyMessage(4);
             mergeChunks(saveDir, threadSize);
+            if (fileInfo.state == 5) {
+                handler.sendEmptyMessage(2);
+                return;
+            }
             fileInfo.state = 6;
             handler.sendEmptyMessage(3);
         }
@@ -262,17 +266,20 @@ public class DownloadTask {
                 int errorCode = copyStream(bufferedOut, bufferedInt);
                 if (errorCode == 0) {
                     chunkFile.delete();
+                } else {
+                    throw new IOException("Failed to copy chunk " + i);
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
-
+            fileInfo.state = 5;
         } finally {
             if (bufferedOut != null) {
                 try {
                     bufferedOut.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    fileInfo.state = 5;
                 }
             }
         }
@@ -308,10 +315,10 @@ public class DownloadTask {
         String contentDisposition = connection
                 .getHeaderField("Content-Disposition");
         if (!TextUtils.isEmpty(contentDisposition)) {
-            Pattern pattern = Pattern.compile(".*filename=(.*)");
-            Matcher m = pattern.matcher(contentDisposition.toLowerCase());
+            Pattern pattern = Pattern.compile("filename\\s*=\\s*\"?([^\";]*)", Pattern.CASE_INSENSITIVE);
+            Matcher m = pattern.matcher(contentDisposition);
             if (m.find()) {
-                localFileName = lastPathSegment(m.group(1));
+                localFileName = lastPathSegment(m.group(1).trim());
             } else {
                 localFileName = UUID.randomUUID() + ".temp";
             }
