@@ -92,6 +92,7 @@ public class DownloadThread implements Callable {
                 Log.v("fileDownloader", "thread " + threadIndex + "--isExit--" + stopped + "--errorCode=" + errorCode);
                 return !stopped;
             }
+            connection.disconnect();
         }
         Log.v("fileDownloader", "thread " + threadIndex + "--isExit--" + stopped);
         return false;
