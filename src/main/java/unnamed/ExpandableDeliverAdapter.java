@@ -247,12 +247,16 @@ public abstract class ExpandableDeliverAdapter<T extends DeliverPosition> extend
 
             // every type except the plain ones (3, 4) shows interview details
             if (type == 1 || type == 2 || type == 5 || type == 7 || type == 6 || type == 8) {
-                // Null interview info leaves these fields with whatever text the row held before.
+                // Null interview info clears these fields, so a recycled row never keeps older text.
                 InterviewInfo info = ((DeliverPosition) getGroup(groupPosition)).getInterviewInfo();
                 if (info != null) {
                     setHtmlText(auditionTime, context.getString(R.string.audition_time, info.getTime()));
                     setHtmlText(auditionTel, context.getString(R.string.audition_tel, info.getMobile(), info.getContact()));
                     setHtmlText(auditionAddress, context.getString(R.string.audition_address, info.getAddress()));
+                } else {
+                    setTextOrEmpty(auditionTime, null);
+                    setTextOrEmpty(auditionTel, null);
+                    setTextOrEmpty(auditionAddress, null);
                 }
             }
         }
