@@ -29,6 +29,7 @@ public class FileUtils {
     public static void copyDatabaseFromAssets(Context context) {
         InputStream myInput = null;
         OutputStream myOutput = null;
+        File file = null;
         try {
             // The parent of the cache dir is the app's data dir, so the copy lands in its
             // databases folder.
@@ -37,7 +38,7 @@ public class FileUtils {
             if (!path.exists()) {
                 path.mkdirs();
             }
-            File file = new File(path, "area.db");
+            file = new File(path, "area.db");
             if (!file.exists()) {
                 // 获得assets资源
                 myInput = context.getResources().getAssets().open("area.db");
@@ -51,6 +52,14 @@ public class FileUtils {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            if (myOutput != null && file != null) {
+                try {
+                    myOutput.close();
+                } catch (IOException ignored) {
+                }
+                myOutput = null;
+                file.delete();
+            }
         } finally {
             try {
                 if (myInput != null) {
