@@ -74,7 +74,7 @@ public class NotificationHelper {
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), LayoutRes.view_notification_progress);
             remoteViews.setTextViewText(IdRes.title, title);
             remoteViews.setTextViewText(IdRes.time, time);
-            remoteViews.setProgressBar(IdRes.progressBar, current, max, false);
+            remoteViews.setProgressBar(IdRes.progressBar, max, current, false);
 
             setActionButton(context, url, remoteViews, 2);
 
