@@ -16,8 +16,8 @@ public class QqLoginListener implements IUiListener {
   }
 
   /**
-   * Ignores any response that is not a JSONObject. A missing or non-numeric "ret" reads as -1 and
-   * is skipped.
+   * A response that is not a JSONObject, or whose "ret" is not 0 (a missing or non-numeric one
+   * reads as -1), dismisses the loading dialog as an error or a cancel does.
    */
   @Override
   public void onComplete(Object response) {
@@ -33,8 +33,10 @@ public class QqLoginListener implements IUiListener {
 
         // The cookie is committed before the login request starts.
         fragment.mThirdLoginPresenter.login(1, result.getAccessToken(), result.getOpenId());
+        return;
       }
     }
+    fragment.dismissLoading();
   }
 
   @Override
