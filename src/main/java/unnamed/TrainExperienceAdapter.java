@@ -38,10 +38,10 @@ public class TrainExperienceAdapter extends EditableListAdapter<TrainExperience>
         //  加载数据
         TrainExperience experience = getItem(position);
         if (experience != null) {
-            trainSkillNameView.setText(experience.getSkill());
+            trainSkillNameView.setText(experience.getName());
             // The start and end year and month are formatted with %d, so their getters must return
             // integer types. 2015,3,2015,9 gives "2015年3月至2015年9月".
-            trainSkillSkillView.setText(experience.getName());
+            trainSkillSkillView.setText(experience.getSkill());
             //  设置时间
             trainSkillTimeView.setText(String.format("%d年%d月至%d年%d月",
                     experience.getStartY(),
