@@ -280,6 +280,7 @@ public class PersonalLowPositionActivity extends BaseActivity implements Fragmen
                         Bundle extras = data.getExtras();
                         if (extras != null) {
                             Uri uri = extras.getParcelable("album_picture_path");
+                            photoUri = uri;
                             uploadHeadIcon(uri);
                         }
                         break;

@@ -257,8 +257,10 @@ public class MyFragment extends BaseFragment implements ResumeView, FragmentHost
                         break;
                     case 3:
                         Bundle bundle = intent.getExtras();
-                        if (bundle != null)
-                            uploadHeadIcon((Uri) bundle.getParcelable("album_picture_path"));
+                        if (bundle != null) {
+                            imageUri = bundle.getParcelable("album_picture_path");
+                            uploadHeadIcon(imageUri);
+                        }
                         break;
                 }
 
