@@ -3,7 +3,6 @@ package com.gp.gj.ui.activity.resume;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
-import android.text.Html;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.EditText;
@@ -112,8 +111,6 @@ public class EditResumeProjectActivity extends BaseActivity implements UpdateRes
     private ProjectExperience buildExperience() {
         String company = mCompany.getText().toString();
         String position = mPosition.getText().toString();
-        // The description was loaded through Html.fromHtml, so toString() here yields plain text
-        // and any markup from the stored value is not written back.
         String desc = mDesc.getText().toString();
         String projectName = mProjectName.getText().toString();
         experience.set(company, position, desc, projectName);
@@ -140,7 +137,7 @@ public class EditResumeProjectActivity extends BaseActivity implements UpdateRes
             mProjectName.setText(experience.getProject());
             mCompany.setText(experience.getCompany());
             mPosition.setText(experience.getPosition());
-            mDesc.setText(Html.fromHtml(experience.getDesc()));
+            mDesc.setText(experience.getDesc());
             // Shown as year.month, e.g. "2015.3"; the dates themselves are not read back from
             // these views.
             mStartTime.setText(String.format("%s.%s", experience.getStartYear(), experience.getStartMonth()));

@@ -3,7 +3,6 @@ package com.gp.gj.ui.activity.resume;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
-import android.text.Html;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.EditText;
@@ -97,9 +96,7 @@ public class EditResumeWorkActivity extends BaseActivity implements UpdateResume
         if (workExperience != null) {
             mCompany.setText(workExperience.getCompany());
             mPosition.setText(workExperience.getPosition());
-            // The description is shown as HTML; collectForm reads back plain text, so markup is
-            // not kept after a save.
-            mDesc.setText(Html.fromHtml(workExperience.getDesc()));
+            mDesc.setText(workExperience.getDesc());
             // Dates are stored as strings and printed as they are, joined by a dot.
             mStartTime.setText(String.format("%s.%s", workExperience.getStartYear(), workExperience.getStartMonth()));
             mEndTime.setText(String.format("%s.%s", workExperience.getEndYear(), workExperience.getEndMonth()));

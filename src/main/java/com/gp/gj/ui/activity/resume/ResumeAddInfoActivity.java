@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
-import android.text.Html;
 import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -87,9 +86,7 @@ public class ResumeAddInfoActivity extends BaseActivity implements UpdateResumeC
 
         if (mAddInfo != null) {
             mTitle.setText(ValueUtils.emptyIfNull(mAddInfo.getTitle()));
-            // Content is parsed as HTML for display, but getFragment saves the field's plain text,
-            // not markup.
-            mContent.setText(Html.fromHtml(ValueUtils.emptyIfNull(mAddInfo.getContent())));
+            mContent.setText(ValueUtils.emptyIfNull(mAddInfo.getContent()));
         } else {
             mAddInfo = new AddInfo();
         }
