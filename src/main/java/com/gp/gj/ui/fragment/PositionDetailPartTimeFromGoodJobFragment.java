@@ -139,6 +139,7 @@ public class PositionDetailPartTimeFromGoodJobFragment extends BaseFragment
         } else {
             // a zero latitude means there is no location to show
             if (positionDetail.getLatitude() == 0) {
+                mPWorkSpace.setText(positionDetail.getWorkPlace());
                 mLocationImage.setVisibility(View.GONE);
                 mWorkSpaceLayout.setEnabled(false);
             } else {
