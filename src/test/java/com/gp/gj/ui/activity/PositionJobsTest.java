@@ -80,6 +80,10 @@ public class PositionJobsTest {
         assertEquals(2, welfare.getChildCount());
         assertEquals(View.VISIBLE, a.findViewById(R.id.job_detail_bottom_bar).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.job_detail_deliver_count).getVisibility());
+
+        JobDetailActivity single = open(fromHome("Web前端工程师"));
+        Replacement.await(() -> text(single.getWindow().getDecorView(), R.id.position_name).isEmpty() ? null : single);
+        assertEquals(1, ((FlowLayout) single.findViewById(R.id.position_welfare_layout)).getChildCount());
     }
 
     @Test
@@ -116,6 +120,14 @@ public class PositionJobsTest {
         android.support.v4.view.ViewPager pager = photos.findViewById(R.id.photo_album_view_pager);
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
+
+        JobDetailActivity one = open(fromHome("餐厅服务员"));
+        ((com.gp.customview.indicator.PagerTabStrip) one.findViewById(R.id.job_detail_indicator))
+                .getTabContainer().getChildAt(1).performClick();
+        one.findViewById(R.id.job_detail_address_layout).performClick();
+        Replacement.await(() -> text(one.getWindow().getDecorView(), R.id.company_intro_name).isEmpty() ? null : one);
+        grid = one.findViewById(R.id.company_intro_grid_photo_album);
+        assertEquals(1, grid.getAdapter().getCount());
     }
 
     /** A tap at the view point (x, y) of a map stand-in. */
@@ -160,6 +172,8 @@ public class PositionJobsTest {
         assertEquals(2, lines.getAdapter().getCount() - lines.getHeaderViewsCount() - lines.getFooterViewsCount());
         View first = lines.getAdapter().getView(lines.getHeaderViewsCount(), null, lines);
         assertTrue(text(first, R.id.bus_line_result_title).length() > 0);
+        lines.performItemClick(null, 0, 0);
+        assertEquals(View.VISIBLE, lines.getVisibility());
         lines.performItemClick(first, lines.getHeaderViewsCount(), 0);
         assertEquals(View.GONE, lines.getVisibility());
     }

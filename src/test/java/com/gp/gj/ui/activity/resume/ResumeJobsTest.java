@@ -1,6 +1,7 @@
 package com.gp.gj.ui.activity.resume;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -50,6 +51,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.ActivityNavigator;
 import unnamed.ApiClient;
 import unnamed.CookieStore;
 import unnamed.SearchConditionAdapter;
@@ -484,6 +486,9 @@ public class ResumeJobsTest {
         assertEquals(1, list(my, R.id.train_layout).getCount());
         assertEquals("达内培训", ((TrainExperience)
                 list(myResume(), R.id.train_layout).getItem(0)).getName());
+        View row = list(my, R.id.train_layout).getView(0, null, new ListView(my));
+        assertEquals("达内培训", ((TextView) row.findViewById(R.id.name)).getText().toString());
+        assertEquals("Android", ((TextView) row.findViewById(R.id.skill)).getText().toString());
     }
 
     @Test
@@ -498,6 +503,11 @@ public class ResumeJobsTest {
         giveBack(my, self);
         assertEquals(LONG_TEXT, text(my, R.id.self_intro));
         assertEquals(LONG_TEXT, text(myResume(), R.id.self_intro));
+        ActivityNavigator.openResumeSelfIntro(my, "第一行\n第二行");
+        ResumeSelfIntroActivity again = open(shadowOf(my).getNextStartedActivity());
+        assertEquals("第一行\n第二行", text(again, R.id.my_resume_self_intro_text));
+        again.onBackPressed();
+        assertTrue(again.isFinishing());
     }
 
     @Test
