@@ -19,6 +19,6 @@ public class UpdateClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MainActivity.showToastMessage(activity, url);
+        MainActivity.startDownload(activity, url);
     }
 }

@@ -77,8 +77,8 @@ public class MainActivity extends BaseActivity
         return count;
     }
 
-    public static void showToastMessage(MainActivity activity, String message) {
-        activity.showToastMessage(message);
+    public static void startDownload(MainActivity activity, String url) {
+        activity.startDownload(url);
     }
 
     /**
@@ -249,8 +249,8 @@ public class MainActivity extends BaseActivity
         }
     }
 
-    private void showToastMessage(String message) {
-        new DownloadServiceLauncher(mContext).start(message);
+    private void startDownload(String url) {
+        new DownloadServiceLauncher(mContext).start(url);
     }
 
     @Override
