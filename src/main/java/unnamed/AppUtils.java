@@ -49,7 +49,7 @@ public class AppUtils {
     /**
      * Shared by the width and height getters, so both values follow the current orientation.
      */
-    private static DisplayMetrics getDisplayMetrics2(Context context) {
+    private static DisplayMetrics getDisplayMetrics(Context context) {
         return context.getResources().getDisplayMetrics();
     }
 
@@ -57,14 +57,14 @@ public class AppUtils {
      * @return 屏幕宽度（像数）
      */
     public static int getScreenWidth(Context context) {
-        return getDisplayMetrics2(context).widthPixels;
+        return getDisplayMetrics(context).widthPixels;
     }
 
     /**
      * @return 屏幕高度（像数）
      */
     public static int getScreenHeight(Context context) {
-        return getDisplayMetrics2(context).heightPixels;
+        return getDisplayMetrics(context).heightPixels;
     }
 
     /**

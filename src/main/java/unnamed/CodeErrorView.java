@@ -9,5 +9,5 @@ public interface CodeErrorView extends BaseView {
      */
     void showErrorWithCode(int code, String message);
 
-    void showError2(int code, String message);
+    void showNetworkError(int code, String message);
 }

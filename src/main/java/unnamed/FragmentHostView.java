@@ -8,7 +8,7 @@ public interface FragmentHostView extends BaseView {
     /**
      * Exposes the host activity and fragment, plus showing an image by Uri.
      */
-    Activity getActivity2();
+    Activity getHostActivity();
 
     Fragment getFragment();
 

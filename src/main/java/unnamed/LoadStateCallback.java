@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * Brackets work with showLoading2 and hideLoading2, and reports failures with a code.
+ * Shows or hides the password input for a new or a registered mobile, and reports each answer
+ * with its code.
  */
 public interface LoadStateCallback extends BaseView {
-    void showLoading2();
-    void hideLoading2();
+    void showPasswordInput();
+    void hidePasswordInput();
     void onFailure(int errorCode, String errorMsg);
 }

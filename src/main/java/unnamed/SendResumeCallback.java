@@ -3,9 +3,9 @@ package unnamed;
 import com.gp.gj.model.entities.SendResumeData;
 
 /**
- * The send result carries an index with the data, and failures use onFailure2.
+ * The send result carries an index with the data, and failures use onSendFailure.
  */
 public interface SendResumeCallback extends BaseView {
-    void onFailure2(int errorCode, String errorMsg);
+    void onSendFailure(int errorCode, String errorMsg);
     void onSendResult(SendResumeData sendResumeData, int index);
 }

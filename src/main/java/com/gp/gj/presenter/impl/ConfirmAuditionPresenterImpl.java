@@ -12,7 +12,7 @@ import unnamed.CodeErrorView;
 
 /**
  * 确认面试p. The progress dialog stays up while the request runs. The server's answer (1 done,
- * 0 refused, 5 login expired) goes to showErrorWithCode, no connection (-1) to showError2.
+ * 0 refused, 5 login expired) goes to showErrorWithCode, no connection (-1) to showNetworkError.
  */
 public class ConfirmAuditionPresenterImpl implements IConfirmAuditionPresenter {
 
@@ -56,7 +56,7 @@ public class ConfirmAuditionPresenterImpl implements IConfirmAuditionPresenter {
         if (view == null || !toString().equals(event.url)) return;
         view.dismissLoading();
         if (event.method == -1) {
-            view.showError2(event.method, event.tag);
+            view.showNetworkError(event.method, event.tag);
         } else {
             view.showErrorWithCode(event.method, event.tag);
         }

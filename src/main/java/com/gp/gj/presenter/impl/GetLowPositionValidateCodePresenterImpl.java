@@ -61,10 +61,10 @@ public class GetLowPositionValidateCodePresenterImpl implements IGetLowPositionV
         view.dismissLoading();
         switch (event.method) {
             case 1:
-                view.hideLoading2();
+                view.hidePasswordInput();
                 break;
             case 2:
-                view.showLoading2();
+                view.showPasswordInput();
                 break;
         }
         view.onFailure(event.method, event.tag);

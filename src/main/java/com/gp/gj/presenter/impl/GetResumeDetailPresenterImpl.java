@@ -13,7 +13,7 @@ import unnamed.ResumeDetailRequest;
  * 简历详情的p. The three flags of a request, as the screen passes them: the first shows the
  * full-page loading view, the second leaves the error view on screen when the load fails (tapping
  * it reloads), the third is the model's cache flag. State 1 hands the resume to onResumeLoaded,
- * any other outcome (0 failure, -1 offline, 5 login expired) goes to onFailure3 with its code
+ * any other outcome (0 failure, -1 offline, 5 login expired) goes to onResumeFailure with its code
  * and message.
  */
 public class GetResumeDetailPresenterImpl implements IGetResumeDetailPresenter {
@@ -72,7 +72,7 @@ public class GetResumeDetailPresenterImpl implements IGetResumeDetailPresenter {
             if (showErrorPage && event.method != 5) {
                 view.setRefreshing(true);
             }
-            view.onFailure3(event.method, event.tag);
+            view.onResumeFailure(event.method, event.tag);
         }
     }
 }

@@ -117,7 +117,7 @@ public class SelectPicturePresenterImpl implements ISelectPicturePresenter {
     }
 
     private Context getContext() {
-        Context context = view.getActivity2();
+        Context context = view.getHostActivity();
         return context != null ? context : view.getContext();
     }
 
@@ -127,7 +127,7 @@ public class SelectPicturePresenterImpl implements ISelectPicturePresenter {
             if (fragment != null) {
                 fragment.startActivityForResult(intent, requestCode);
             } else {
-                view.getActivity2().startActivityForResult(intent, requestCode);
+                view.getHostActivity().startActivityForResult(intent, requestCode);
             }
         } catch (ActivityNotFoundException e) {
             AppUtils.showToast(getContext(), "没有可以处理图片的应用");

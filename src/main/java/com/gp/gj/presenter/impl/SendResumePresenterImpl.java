@@ -13,7 +13,7 @@ import unnamed.SendResumeIndexRequest;
 /**
  * 投递简历p: a delivery the server accepts gives onSendResult with the remaining count and the
  * position it was for; every other state (0 failure, -1 offline, 5 login expired, or the
- * server's refusal) gives onFailure2 with its code. The flags: show the progress dialog, show the
+ * server's refusal) gives onSendFailure with its code. The flags: show the progress dialog, show the
  * loading view while the resume is sent.
  */
 public class SendResumePresenterImpl implements ISendResumePresenter {
@@ -77,7 +77,7 @@ public class SendResumePresenterImpl implements ISendResumePresenter {
         if (event.method == 1 && event.body != null) {
             view.onSendResult(event.body, event.pageNo);
         } else {
-            view.onFailure2(event.method, event.tag);
+            view.onSendFailure(event.method, event.tag);
         }
     }
 }

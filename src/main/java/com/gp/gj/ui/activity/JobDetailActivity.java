@@ -249,7 +249,7 @@ public class JobDetailActivity extends BaseActivity implements ConfirmView, Coun
     }
 
     @Override
-    public void onFailure2(int errorCode, String errorMsg) {
+    public void onSendFailure(int errorCode, String errorMsg) {
         switch (errorCode) {
             case 5:
                 LogoutHelper.logout(activity);

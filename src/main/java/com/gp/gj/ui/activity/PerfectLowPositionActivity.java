@@ -154,12 +154,12 @@ public class PerfectLowPositionActivity extends BaseActivity implements StatusVi
      * visibility to pick register or validateAndLogin.
      */
     @Override
-    public void showLoading2() {
+    public void showPasswordInput() {
         mPasswordLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void hideLoading2() {
+    public void hidePasswordInput() {
         mPasswordLayout.setVisibility(View.GONE);
     }
 

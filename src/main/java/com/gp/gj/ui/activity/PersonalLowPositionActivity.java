@@ -439,7 +439,7 @@ public class PersonalLowPositionActivity extends BaseActivity implements Fragmen
     }
 
     @Override
-    public void onFailure2(int status, String msg) {
+    public void onSendFailure(int status, String msg) {
         // Status 5 ends the session and opens the login screen. Status 1 shows no toast; every
         // other status does.
         if (status == 5) {
@@ -484,7 +484,7 @@ public class PersonalLowPositionActivity extends BaseActivity implements Fragmen
 
     @Override
     public void onFailure(int status, String msg) {
-        // Unlike onFailure2, every status shows the message here.
+        // Unlike onSendFailure, every status shows the message here.
         if (status == 5) {
             LogoutHelper.logout(mActivity);
             ActivityNavigator.startActivity(mActivity, LoginActivity.class);
@@ -498,7 +498,7 @@ public class PersonalLowPositionActivity extends BaseActivity implements Fragmen
     }
 
     @Override
-    public Activity getActivity2() {
+    public Activity getHostActivity() {
         return mActivity;
     }
 

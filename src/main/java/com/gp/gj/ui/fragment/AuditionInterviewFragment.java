@@ -232,7 +232,7 @@ public class AuditionInterviewFragment extends LazyLoadFragment
         onActionResult(code, message);
     }
 
-    @Override public void showError2(int code, String message) {
+    @Override public void showNetworkError(int code, String message) {
         onActionResult(code, message);
     }
 

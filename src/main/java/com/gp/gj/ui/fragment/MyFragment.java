@@ -84,7 +84,7 @@ public class MyFragment extends BaseFragment implements ResumeView, FragmentHost
     private Uri imageUri;
 
     @Override
-    public Activity getActivity2() {
+    public Activity getHostActivity() {
         return super.getActivity();
     }
 

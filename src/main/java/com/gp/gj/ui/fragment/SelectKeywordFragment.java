@@ -80,7 +80,7 @@ public class SelectKeywordFragment extends BaseDialogFragment implements FuzzyPo
     }
 
     @Override
-    protected void setLayout2() {
+    protected void initLayout() {
         setLayoutRes(R.layout.fragment_select_keyword);
     }
 

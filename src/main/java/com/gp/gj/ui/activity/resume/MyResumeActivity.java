@@ -918,7 +918,7 @@ public class MyResumeActivity extends BaseActivity implements ResumeCallback2, U
      * Codes 5, -1 and 2 are handled here; any other code is ignored.
      */
     @Override
-    public void onFailure3(int code, String msg) {
+    public void onResumeFailure(int code, String msg) {
         // user not logged in
         if (code == 5) {
             LogoutHelper.logout(mActivity);

@@ -453,7 +453,7 @@ public class ResumePersonalActivity extends BaseActivity implements FragmentHost
     }
 
     @Override
-    public Activity getActivity2()
+    public Activity getHostActivity()
     {
         return activity;
     }

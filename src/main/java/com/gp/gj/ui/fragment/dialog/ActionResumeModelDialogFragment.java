@@ -37,7 +37,7 @@ public class ActionResumeModelDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    protected void setLayout2() {
+    protected void initLayout() {
         setLayoutRes(R.layout.dialog_action_resume_model);
     }
 

@@ -55,7 +55,7 @@ public class AddResumeModelDialog extends BaseDialogFragment {
     }
 
     @Override
-    protected void setLayout2() {
+    protected void initLayout() {
         setLayoutRes(R.layout.dialog_add_resume_model);
     }
 

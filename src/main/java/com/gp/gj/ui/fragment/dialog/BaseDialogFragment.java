@@ -19,7 +19,7 @@ import unnamed.EventRegistrar;
 import unnamed.StatusViewHelper;
 
 /**
- * Base dialog that wraps the subclass layout in fragment_base. setLayout2 must call setLayoutRes,
+ * Base dialog that wraps the subclass layout in fragment_base. initLayout must call setLayoutRes,
  * and onViewCreated then runs initDefaults, bindViews and bindListeners in that order.
  */
 public abstract class BaseDialogFragment extends DialogFragment implements BaseView {
@@ -28,7 +28,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements BaseV
     private int layoutRes;
     private StatusViewHelper stateHelper;
 
-    protected abstract void setLayout2();
+    protected abstract void initLayout();
 
     protected abstract void initDefaults();
 
@@ -58,7 +58,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements BaseV
 
         // Must run before the inflate below. If setLayoutRes was never called, layoutRes stays 0
         // and inflating it throws.
-        setLayout2();
+        initLayout();
         stateHelper = new StatusViewHelper(activity, parent);
         View view = LayoutInflater.from(activity).inflate(layoutRes, parent, false);
         parent.addView(view);

@@ -58,7 +58,7 @@ public class DatePickerDialog extends BaseDialogFragment {
     }
 
     @Override
-    protected void setLayout2() {
+    protected void initLayout() {
         setLayoutRes(R.layout.dialog_date_picker);
     }
 

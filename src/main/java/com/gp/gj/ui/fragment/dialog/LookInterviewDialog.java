@@ -49,7 +49,7 @@ public class LookInterviewDialog extends BaseDialogFragment {
     }
 
     @Override
-    protected void setLayout2() {
+    protected void initLayout() {
         setLayoutRes(R.layout.dialog_look_interview_message);
     }
 

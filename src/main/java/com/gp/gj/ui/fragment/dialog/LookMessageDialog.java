@@ -49,7 +49,7 @@ public class LookMessageDialog extends BaseDialogFragment{
     }
 
     @Override
-    protected void setLayout2() {
+    protected void initLayout() {
         setLayoutRes(R.layout.dialog_look_resume_interview);
     }
 

@@ -46,7 +46,7 @@ public class ResumeDemoDialog extends BaseDialogFragment  {
     }
 
     @Override
-    protected void setLayout2() {
+    protected void initLayout() {
         setLayoutRes(R.layout.dialog_resume_demo_note);
     }
 

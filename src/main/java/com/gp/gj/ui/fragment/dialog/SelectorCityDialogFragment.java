@@ -66,7 +66,7 @@ public class SelectorCityDialogFragment extends BaseDialogFragment {
 
 
     @Override
-    protected void setLayout2() {
+    protected void initLayout() {
         setLayoutRes(R.layout.dialog_fragment_search_selector_city);
     }
 

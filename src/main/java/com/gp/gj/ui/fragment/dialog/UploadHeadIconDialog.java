@@ -80,7 +80,7 @@ public class UploadHeadIconDialog extends BaseDialogFragment {
     }
 
     @Override
-    protected void setLayout2() {
+    protected void initLayout() {
         setLayoutRes(R.layout.dialog_upload_head_icon);
     }
 
