@@ -43,8 +43,8 @@ class DownloadChunkTask extends FutureTask<Boolean> {
                 e.printStackTrace();
                 if (!task.paused) {
                     // 如果里面网络异常，则重试
-                    FutureTask task1 = task.createChunkTask(url, threadCount, saveDir, index, start, end, tempFile);
-                    new Thread(task1).start();
+                    FutureTask retry = task.createChunkTask(url, threadCount, saveDir, index, start, end, tempFile);
+                    new Thread(retry).start();
                 } else {
                     Log.v("fileDownloader","compute pause count");
                     task.onChunkFinished();

@@ -28,22 +28,22 @@ class WindowSizeLayoutListener implements ViewTreeObserver.OnGlobalLayoutListene
         Window window   = dialog.getWindow();
         window.setBackgroundDrawableResource(android.R.color.transparent);
 
-        WindowManager.LayoutParams localLayoutParams1  = window.getAttributes();
+        WindowManager.LayoutParams layoutParams  = window.getAttributes();
         // For a 1920 px screen at 0.9, the limit is 1728. Content 1800 px tall gets 1728; content
         // 1500 px is left alone.
         if(contentHeight >= screenHeight * dialog.maxSizeRatio){
-            localLayoutParams1.height = (int) (screenHeight * dialog.maxSizeRatio); // cap the window's height at maxSizeRatio of the screen
+            layoutParams.height = (int) (screenHeight * dialog.maxSizeRatio); // cap the window's height at maxSizeRatio of the screen
 
         }
         if (contentWidth >= screenWidth * dialog.maxSizeRatio) {
-            localLayoutParams1.width = (int) (screenWidth * dialog.maxSizeRatio); // cap the window's width at maxSizeRatio of the screen
+            layoutParams.width = (int) (screenWidth * dialog.maxSizeRatio); // cap the window's width at maxSizeRatio of the screen
         }
 
         // -1.0 is the unset value. Any other amount replaces the window's dim.
         if(dialog.dimAmount!=-1.0f){
-            localLayoutParams1.dimAmount=dialog.dimAmount;
+            layoutParams.dimAmount=dialog.dimAmount;
         }
-        window.setAttributes(localLayoutParams1);
+        window.setAttributes(layoutParams);
 
 
 

@@ -36,11 +36,11 @@ public class BindEmailMoelImpl extends ModelImpl implements IBindEmailModel, Cal
 
     @Override
     public void onResponse(retrofit.Response<Response<Object>> response, Retrofit retrofit) {
-        Response<Object> response1 = response.body();
-        if (response1 != null) {
+        Response<Object> body = response.body();
+        if (body != null) {
             // Only state 1 stays 1; every other server state is reported as 0.
-            GenericGetRequest email = new GenericGetRequest((response1.getState() == 1) ?
-                    1 : 0, getComponent(), response1.getData(), response1.getMessage());
+            GenericGetRequest email = new GenericGetRequest((body.getState() == 1) ?
+                    1 : 0, getComponent(), body.getData(), body.getMessage());
             EventBus.getDefault().post(email);
         } else {
             // A missing body is handled like a transport failure.

@@ -45,11 +45,11 @@ public class BindThirdAccountModelImpl extends ModelImpl implements IBindThirdAc
 
     @Override
     public void onResponse(retrofit.Response<Response<Object>> response, Retrofit retrofit) {
-        Response<Object> response1 = response.body();
-        if (response1 != null) {
+        Response<Object> body = response.body();
+        if (body != null) {
             // Any state other than 1 becomes 0, and the response data goes with the message.
-            GenericPostRequest bindThirdAccountEvent = new GenericPostRequest((response1.getState() == 1) ?
-                    1 : 0, getComponent(), response1.getData(), response1.getMessage());
+            GenericPostRequest bindThirdAccountEvent = new GenericPostRequest((body.getState() == 1) ?
+                    1 : 0, getComponent(), body.getData(), body.getMessage());
             EventBus.getDefault().post(bindThirdAccountEvent);
         } else {
             // A null body is reported the same way as a failed call.

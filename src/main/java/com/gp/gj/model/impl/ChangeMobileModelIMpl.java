@@ -43,17 +43,17 @@ public class ChangeMobileModelIMpl extends ModelImpl implements IChangeMobileMod
 
     @Override
     public void onResponse(retrofit.Response<com.gp.gj.model.entities.Response<Object>> response, Retrofit retrofit) {
-        com.gp.gj.model.entities.Response<Object> response1 = response.body();
-        if (response1 != null) {
+        com.gp.gj.model.entities.Response<Object> body = response.body();
+        if (body != null) {
             // State 5 keeps its own code so the receiver can tell it apart from a plain failure.
-            if (response1.getState() == 5) {
+            if (body.getState() == 5) {
                 EventBus.getDefault().post(new GenericDeleteRequest(5, getComponent
-                        (), response1.getMessage()));
+                        (), body.getMessage()));
             } else {
                 // No response data is forwarded, only the state and the message.
-                GenericDeleteRequest bindThirdAccountEvent = new GenericDeleteRequest((response1.getState() == 1) ?
+                GenericDeleteRequest bindThirdAccountEvent = new GenericDeleteRequest((body.getState() == 1) ?
                         1 : 0,
-                        getComponent(), response1.getMessage());
+                        getComponent(), body.getMessage());
                 EventBus.getDefault().post(bindThirdAccountEvent);
             }
         } else {

@@ -44,12 +44,12 @@ public class CheckResumePerfectModelImpl extends ModelImpl implements ICheckResu
 
     @Override
     public void onResponse(retrofit.Response<Response<ResumeModel>> response, Retrofit retrofit) {
-        Response<ResumeModel> response1 = response.body();
-        if (null != response1) {
+        Response<ResumeModel> body = response.body();
+        if (null != body) {
             // The server state passes through unchanged, so the event may carry values other than
             // 0 and 1.
-            ResumeRequest event = new ResumeRequest((response1.getState() == 1) ?
-                    1 : response1.getState(), getComponent(), response1.getData(), response1.getMessage());
+            ResumeRequest event = new ResumeRequest((body.getState() == 1) ?
+                    1 : body.getState(), getComponent(), body.getData(), body.getMessage());
             EventBus.getDefault().post(event);
         } else {
             // A missing body is treated as a failed call.

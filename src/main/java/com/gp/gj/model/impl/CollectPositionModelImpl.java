@@ -51,15 +51,15 @@ public class CollectPositionModelImpl extends ModelImpl implements ICollectPosit
 
     @Override
     public void onResponse(retrofit.Response<Response<Object>> response, Retrofit retrofit) {
-        Response<Object> response1 = response.body();
-        if (response1 != null) {
+        Response<Object> body = response.body();
+        if (body != null) {
             // State 5 is passed on as it is; other states become 1 or 0, and no response data is
             // forwarded.
-            if (response1.getState() == 5) {
-                EventBus.getDefault().post(new ResponseRequest(5, getComponent(), response1.getMessage()));
+            if (body.getState() == 5) {
+                EventBus.getDefault().post(new ResponseRequest(5, getComponent(), body.getMessage()));
             } else {
-                ResponseRequest collectPositionEvent = new ResponseRequest((response1.getState() == 1) ?
-                        1 : 0, getComponent(), response1.getMessage());
+                ResponseRequest collectPositionEvent = new ResponseRequest((body.getState() == 1) ?
+                        1 : 0, getComponent(), body.getMessage());
                 EventBus.getDefault().post(collectPositionEvent);
             }
         } else {

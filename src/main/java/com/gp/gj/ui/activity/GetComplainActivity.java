@@ -144,8 +144,8 @@ public class GetComplainActivity extends BaseActivity implements ComplainView, C
         // The list is replaced rather than cleared. The page-1 branch of showComplains then binds
         // a new adapter to it.
         complains = new ArrayList<>();
-        String cookie1 = CookieStore.getCookie(activity);
-        mGetComplain.getComplain(cookie1, 1, false, true, false);
+        String cookie = CookieStore.getCookie(activity);
+        mGetComplain.getComplain(cookie, 1, false, true, false);
     }
 
     @Override

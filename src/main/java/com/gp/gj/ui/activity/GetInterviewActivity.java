@@ -184,8 +184,8 @@ public class GetInterviewActivity extends BaseActivity implements ComplainView, 
     public void onRefresh() {
         pageIndex = 1;
         interviews = new ArrayList<>();
-        String cookie1 = CookieStore.getCookie(activity);
-        presenter.getInterview(cookie1, 1, false, true, false);
+        String cookie = CookieStore.getCookie(activity);
+        presenter.getInterview(cookie, 1, false, true, false);
     }
 
     @Override

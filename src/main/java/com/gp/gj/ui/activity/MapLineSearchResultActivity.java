@@ -433,13 +433,13 @@ public class MapLineSearchResultActivity extends BaseActivity
         }
     }
 
-    private void addMarker(LatLng location, String location1, String title, boolean up)
+    private void addMarker(LatLng location, String station, String title, boolean up)
     {
         TextView textView = new TextView(context);
         textView.setBackgroundResource(R.drawable.map_popup);
         textView.setTextColor(Color.BLACK);
         textView.setPadding(8, 8, 8, 15);
-        textView.setText(String.format("%s\n%s%s", title, location1, up ? "  上车" : "  下车"));
+        textView.setText(String.format("%s\n%s%s", title, station, up ? "  上车" : "  下车"));
         BitmapDescriptor icon = BitmapDescriptorFactory.fromView(textView);
         markerIcons.add(icon);
         MarkerOptions option = new MarkerOptions();

@@ -253,19 +253,19 @@ public class PersonalLowPositionActivity extends BaseActivity implements Fragmen
                         }
                         break;
                     case 104:
-                        SearchCondition sc1 = data.getExtras().getParcelable("resume_condition");
-                        if (sc1 != null) {
-                            personalData.setEducation(sc1.getName());
-                            personalData.setEducationId(sc1.getId());
-                            mEducation.setText(sc1.getName());
+                        SearchCondition education = data.getExtras().getParcelable("resume_condition");
+                        if (education != null) {
+                            personalData.setEducation(education.getName());
+                            personalData.setEducationId(education.getId());
+                            mEducation.setText(education.getName());
                         }
                         break;
                     case 105:
-                        SearchCondition sc2 = data.getExtras().getParcelable("resume_condition");
-                        if (sc2 != null) {
-                            mWorkExperience.setText(sc2.getName());
-                            personalData.setWorkExperienceId(sc2.getId());
-                            personalData.setExperience(sc2.getName());
+                        SearchCondition experience = data.getExtras().getParcelable("resume_condition");
+                        if (experience != null) {
+                            mWorkExperience.setText(experience.getName());
+                            personalData.setWorkExperienceId(experience.getId());
+                            personalData.setExperience(experience.getName());
                         }
                         break;
                 }
