@@ -70,7 +70,7 @@ public class ApiClient implements JobApi {
         cacheInterceptor = new CacheInterceptor(this);
     }
 
-    private JobApi getJobApi(String endpoint, boolean is93) {
+    private JobApi getJobApi(String endpoint, boolean useCache) {
         return new Retrofit
                 .Builder()
                 .baseUrl(host(endpoint))
@@ -91,258 +91,258 @@ public class ApiClient implements JobApi {
     }
 
     @Override
-    public Call<Response<PersonalData>> getPersonalInfo(String session, boolean is93) {
-        return getJobApi("http://api.jobapp.example", is93).getPersonalInfo(session, is93);
+    public Call<Response<PersonalData>> getPersonalInfo(String cookie, boolean useCache) {
+        return getJobApi("http://api.jobapp.example", useCache).getPersonalInfo(cookie, useCache);
     }
 
     @Override
-    public Call<Response<PositionData<PositionModule>>> getDefaultPositionModules(String session, int type, boolean is93) {
-        return getJobApi("http://api.jobapp.example", is93).getDefaultPositionModules(session, type, is93);
+    public Call<Response<PositionData<PositionModule>>> getDefaultPositionModules(String cookie, int pageNum, boolean useCache) {
+        return getJobApi("http://api.jobapp.example", useCache).getDefaultPositionModules(cookie, pageNum, useCache);
     }
 
     @Override
-    public Call<Response<PositionDetail>> getJobDetail(String session, int highlight, boolean is93) {
-        return getJobApi("http://api.jobapp.example", is93).getJobDetail(session, highlight, is93);
+    public Call<Response<PositionDetail>> getJobDetail(String cookie, int id, boolean useCache) {
+        return getJobApi("http://api.jobapp.example", useCache).getJobDetail(cookie, id, useCache);
     }
 
     @Override
-    public Call<Response<PositionData<ResumeDelivered>>> getRequestOffers(String session, boolean interviewCount, int isDefaultResume) {
-        return getJobApi("http://api.jobapp.example", interviewCount).getRequestOffers(session, interviewCount, isDefaultResume);
+    public Call<Response<PositionData<ResumeDelivered>>> getRequestOffers(String cookie, boolean useCache, int pagenum) {
+        return getJobApi("http://api.jobapp.example", useCache).getRequestOffers(cookie, useCache, pagenum);
     }
 
     @Override
-    public Call<Response<Resume>> getResumeDetail(String session, boolean updateOffers) {
-        return getJobApi("http://api.jobapp.example", updateOffers).getResumeDetail(session, updateOffers);
+    public Call<Response<Resume>> getResumeDetail(String cookie, boolean useCache) {
+        return getJobApi("http://api.jobapp.example", useCache).getResumeDetail(cookie, useCache);
     }
 
     @Override
-    public Call<Response<UpdateResume>> editHeadPhoto(String session, boolean uploadFile, String imgType, String imgExtend) {
-        return getJobApi("http://api.jobapp.example", uploadFile).editHeadPhoto(session, uploadFile, imgType, imgExtend);
+    public Call<Response<UpdateResume>> editHeadPhoto(String cookie, boolean useCache, String headPhotoCutInfo, String cmd) {
+        return getJobApi("http://api.jobapp.example", useCache).editHeadPhoto(cookie, useCache, headPhotoCutInfo, cmd);
     }
 
     @Override
-    public Call<Response<UpdateResume>> editPersonalInfo(String session, boolean updateResume, String personalName, int gender, int age, String email, int liveStatus, int domicile, String liveDomicile, String joinYear, String hobby, int specialty, String recentlyCompany) {
-        return getJobApi("http://api.jobapp.example", updateResume).editPersonalInfo(session, updateResume, personalName, gender, age, email, liveStatus, domicile, liveDomicile, joinYear, hobby, specialty, recentlyCompany);
+    public Call<Response<UpdateResume>> editPersonalInfo(String cookie, boolean useCache, String userName, int gender, int year, String bir, int edu, int expWork, String phone, String email, String identify, int state, String code) {
+        return getJobApi("http://api.jobapp.example", useCache).editPersonalInfo(cookie, useCache, userName, gender, year, bir, edu, expWork, phone, email, identify, state, code);
     }
 
     @Override
-    public Call<Response<UpdateResume>> editJobTarget(String session, boolean updateResume, int industry1_1, int industry1_2, int industry2, String overseasCountry, String overseasCity) {
-        return getJobApi("http://api.jobapp.example", updateResume).editJobTarget(session, updateResume, industry1_1, industry1_2, industry2, overseasCountry, overseasCity);
+    public Call<Response<UpdateResume>> editJobTarget(String cookie, boolean useCache, int type, int salary, int area, String jobIntension, String baseJobIntension) {
+        return getJobApi("http://api.jobapp.example", useCache).editJobTarget(cookie, useCache, type, salary, area, jobIntension, baseJobIntension);
     }
 
     @Override
-    public Call<Response<UpdateResume>> editSelfIntro(String session, String featureType, String featureValue) {
-        return getJobApi("http://api.jobapp.example", false).editSelfIntro(session, featureType, featureValue);
+    public Call<Response<UpdateResume>> editSelfIntro(String cookie, String selfIntro, String cmd) {
+        return getJobApi("http://api.jobapp.example", false).editSelfIntro(cookie, selfIntro, cmd);
     }
 
     @Override
-    public Call<Response<UpdateResume>> editEducation(String session, boolean updateResume, String listId, String schoolId, String majorId, String schoolFrom, String schoolTo, int length, String graduated, String diplomaExams, String extracurricularActivities) {
-        return getJobApi("http://api.jobapp.example", updateResume).editEducation(session, updateResume, listId, schoolId, majorId, schoolFrom, schoolTo, length, graduated, diplomaExams, extracurricularActivities);
+    public Call<Response<UpdateResume>> editEducation(String cookie, boolean useCache, String id, String startY, String startM, String endY, String endM, int degree, String school, String academy, String major) {
+        return getJobApi("http://api.jobapp.example", useCache).editEducation(cookie, useCache, id, startY, startM, endY, endM, degree, school, academy, major);
     }
 
     @Override
-    public Call<Response<UpdateResume>> deleteEducation(String session, boolean updateResume, String listId) {
-        return getJobApi("http://api.jobapp.example", updateResume).deleteEducation(session, updateResume, listId);
+    public Call<Response<UpdateResume>> deleteEducation(String cookie, boolean useCache, String ids) {
+        return getJobApi("http://api.jobapp.example", useCache).deleteEducation(cookie, useCache, ids);
     }
 
     @Override
-    public Call<Response<UpdateResume>> editWorkExperience(String session, boolean updateResume, long listId, String company, String startFrom, String endTo, String jobState, int stateId, String career, String keywords, String performance, String industry) {
-        return getJobApi("http://api.jobapp.example", updateResume).editWorkExperience(session, updateResume, listId, company, startFrom, endTo, jobState, stateId, career, keywords, performance, industry);
+    public Call<Response<UpdateResume>> editWorkExperience(String cookie, boolean useCache, long id, String startY, String startM, String endY, String endM, int tocurrent, String company, String position, String subject, String cmd) {
+        return getJobApi("http://api.jobapp.example", useCache).editWorkExperience(cookie, useCache, id, startY, startM, endY, endM, tocurrent, company, position, subject, cmd);
     }
 
     @Override
-    public Call<Response<UpdateResume>> deleteJob(String session, boolean updateResume, String listId) {
-        return getJobApi("http://api.jobapp.example", updateResume).deleteJob(session, updateResume, listId);
+    public Call<Response<UpdateResume>> deleteJob(String cookie, boolean useCache, String ids) {
+        return getJobApi("http://api.jobapp.example", useCache).deleteJob(cookie, useCache, ids);
     }
 
     @Override
-    public Call<Response<UpdateResume>> editProjectExperience(String session, boolean updateResume, long listId, String projectName, String startFrom, String endTo, String description, int responsibility, String job, String myContribution, String display, String project, String result) {
-        return getJobApi("http://api.jobapp.example", updateResume).editProjectExperience(session, updateResume, listId, projectName, startFrom, endTo, description, responsibility, job, myContribution, display, project, result);
+    public Call<Response<UpdateResume>> editProjectExperience(String cookie, boolean useCache, long id, String startY, String startM, String endY, String endM, int tocurrent, String company, String project, String position, String desc, String cmd) {
+        return getJobApi("http://api.jobapp.example", useCache).editProjectExperience(cookie, useCache, id, startY, startM, endY, endM, tocurrent, company, project, position, desc, cmd);
     }
 
     @Override
-    public Call<Response<UpdateResume>> deleteProject(String session, boolean updateResume, String listId) {
-        return getJobApi("http://api.jobapp.example", updateResume).deleteProject(session, updateResume, listId);
+    public Call<Response<UpdateResume>> deleteProject(String cookie, boolean useCache, String ids) {
+        return getJobApi("http://api.jobapp.example", useCache).deleteProject(cookie, useCache, ids);
     }
 
     @Override
-    public Call<Response<UpdateResume>> editSkill(String session, boolean updateResume, long listId, String skillValue, int skillId, int exp) {
-        return getJobApi("http://api.jobapp.example", updateResume).editSkill(session, updateResume, listId, skillValue, skillId, exp);
+    public Call<Response<UpdateResume>> editSkill(String cookie, boolean useCache, long id, String name, int mastery, int months) {
+        return getJobApi("http://api.jobapp.example", useCache).editSkill(cookie, useCache, id, name, mastery, months);
     }
 
     @Override
-    public Call<Response<UpdateResume>> deleteSkill(String session, boolean updateResume, String listId) {
-        return getJobApi("http://api.jobapp.example", updateResume).deleteSkill(session, updateResume, listId);
+    public Call<Response<UpdateResume>> deleteSkill(String cookie, boolean useCache, String ids) {
+        return getJobApi("http://api.jobapp.example", useCache).deleteSkill(cookie, useCache, ids);
     }
 
     @Override
-    public Call<Response<UpdateResume>> editAdditionalInfo(String session, String uploadDoc, String resumeUrl) {
-        return getJobApi("http://api.jobapp.example", false).editAdditionalInfo(session, uploadDoc, resumeUrl);
+    public Call<Response<UpdateResume>> editAdditionalInfo(String cookie, String title, String addInfo) {
+        return getJobApi("http://api.jobapp.example", false).editAdditionalInfo(cookie, title, addInfo);
     }
 
     @Override
-    public Call<Response<PositionData<AuditionInterview>>> getInterviewList(String session, boolean all, int pageNum) {
-        return getJobApi("http://api.jobapp.example", all).getInterviewList(session, all, pageNum);
+    public Call<Response<PositionData<AuditionInterview>>> getInterviewList(String cookie, boolean useCache, int pageNum) {
+        return getJobApi("http://api.jobapp.example", useCache).getInterviewList(cookie, useCache, pageNum);
     }
 
     @Override
-    public Call<Response<PositionData<AuditionNotStart>>> getInterview(String session, boolean all, int pageNum) {
-        return getJobApi("http://api.jobapp.example", all).getInterview(session, all, pageNum);
+    public Call<Response<PositionData<AuditionNotStart>>> getInterview(String cookie, boolean useCache, int pageNum) {
+        return getJobApi("http://api.jobapp.example", useCache).getInterview(cookie, useCache, pageNum);
     }
 
     @Override
-    public Call<Response<Object>> confirmInterview(String session, boolean all, int id) {
-        return getJobApi("http://api.jobapp.example", all).confirmInterview(session, all, id);
+    public Call<Response<Object>> confirmInterview(String cookie, boolean useCache, int confirmId) {
+        return getJobApi("http://api.jobapp.example", useCache).confirmInterview(cookie, useCache, confirmId);
     }
 
     @Override
-    public Call<Response<Object>> collectOffer(String session, boolean all, String offer, String interview) {
-        return getJobApi("http://api.jobapp.example", all).collectOffer(session, all, offer, interview);
+    public Call<Response<Object>> collectOffer(String cookie, boolean useCache, String id, String cmd) {
+        return getJobApi("http://api.jobapp.example", useCache).collectOffer(cookie, useCache, id, cmd);
     }
 
     @Override
-    public Call<Response<Object>> rejectInterview(String session, boolean all, int id) {
-        return getJobApi("http://api.jobapp.example", all).rejectInterview(session, all, id);
+    public Call<Response<Object>> rejectInterview(String cookie, boolean useCache, int rejectId) {
+        return getJobApi("http://api.jobapp.example", useCache).rejectInterview(cookie, useCache, rejectId);
     }
 
     @Override
-    public Call<Response<PositionData<ResumeLooked>>> getResumeAlreadyLook(String session, boolean all, int pageNum) {
-        return getJobApi("http://api.jobapp.example", all).getResumeAlreadyLook(session, all, pageNum);
+    public Call<Response<PositionData<ResumeLooked>>> getResumeAlreadyLook(String cookie, boolean useCache, int pagenum) {
+        return getJobApi("http://api.jobapp.example", useCache).getResumeAlreadyLook(cookie, useCache, pagenum);
     }
 
     @Override
-    public Call<Response<PositionData<ResumeNoMatch>>> getResumeNoMatch(String session, boolean all, int pageNum) {
-        return getJobApi("http://api.jobapp.example", all).getResumeNoMatch(session, all, pageNum);
+    public Call<Response<PositionData<ResumeNoMatch>>> getResumeNoMatch(String cookie, boolean useCache, int pagenum) {
+        return getJobApi("http://api.jobapp.example", useCache).getResumeNoMatch(cookie, useCache, pagenum);
     }
 
     @Override
-    public Call<Response<PositionData<PositionCollect>>> getCollectionList(String session, boolean all, int pageNum) {
-        return getJobApi("http://api.jobapp.example", all).getCollectionList(session, all, pageNum);
+    public Call<Response<PositionData<PositionCollect>>> getCollectionList(String cookie, boolean useCache, int pagenum) {
+        return getJobApi("http://api.jobapp.example", useCache).getCollectionList(cookie, useCache, pagenum);
     }
 
     @Override
-    public Call<Response<PositionData<Position>>> searchPositions(boolean isRefreshLatest, int pageSize, String city, String domain, String subDomain, String jobTitle, String features, String resumeId, int minSalary, int isDirect, int pageNum, int radius, int obligate, int degree, int sJobType, int update) {
-        return getJobApi("http://api.jobapp.example", isRefreshLatest).searchPositions(isRefreshLatest, pageSize, city, domain, subDomain, jobTitle, features, resumeId, minSalary, isDirect, pageNum, radius, obligate, degree, sJobType, update);
+    public Call<Response<PositionData<Position>>> searchPositions(boolean useCache, int workType, String subjectIds, String regionIds, String keyword, String subjectId, String positionId, String metroIds, int payment, int welfare, int education, int experience, int companySize, int companyType, int order, int pageNum) {
+        return getJobApi("http://api.jobapp.example", useCache).searchPositions(useCache, workType, subjectIds, regionIds, keyword, subjectId, positionId, metroIds, payment, welfare, education, experience, companySize, companyType, order, pageNum);
     }
 
     @Override
-    public Call<Response<PositionData<PositionPartTime>>> searchPartTimePositions(boolean isRefreshLatest, int pageSize, String city, String area, String features, int pageNum, int sort, String jobType, int workType) {
-        return getJobApi("http://api.jobapp.example", isRefreshLatest).searchPartTimePositions(isRefreshLatest, pageSize, city, area, features, pageNum, sort, jobType, workType);
+    public Call<Response<PositionData<PositionPartTime>>> searchPartTimePositions(boolean useCache, int workType, String distric, String city, String keyword, int order, int paymentType, String positionIds, int pagenum) {
+        return getJobApi("http://api.jobapp.example", useCache).searchPartTimePositions(useCache, workType, distric, city, keyword, order, paymentType, positionIds, pagenum);
     }
 
     @Override
-    public Call<Response<PositionData<PositionNear>>> searchNearbyPositions(boolean isRefreshLatest, double longtitude, double latitude, int raidus, String resumeId, String city, String area, int pageSize, int pageNum, int salary, int position, int isDirect, int eduLevel, int jobType, int update) {
-        return getJobApi("http://api.jobapp.example", isRefreshLatest).searchNearbyPositions(isRefreshLatest, longtitude, latitude, raidus, resumeId, city, area, pageSize, pageNum, salary, position, isDirect, eduLevel, jobType, update);
+    public Call<Response<PositionData<PositionNear>>> searchNearbyPositions(boolean useCache, double lng, double lat, int radius, String keyword, String subjectIds, String positionIds, int payment, int welfare, int education, int experience, int companySize, int companyType, int workType, int page) {
+        return getJobApi("http://api.jobapp.example", useCache).searchNearbyPositions(useCache, lng, lat, radius, keyword, subjectIds, positionIds, payment, welfare, education, experience, companySize, companyType, workType, page);
     }
 
     @Override
-    public Call<Response<CompanyDetail>> getCompanyInfo(boolean isRefreshLatest, int companyId) {
-        return getJobApi("http://api.jobapp.example", isRefreshLatest).getCompanyInfo(isRefreshLatest, companyId);
+    public Call<Response<CompanyDetail>> getCompanyInfo(boolean useCache, int companyId) {
+        return getJobApi("http://api.jobapp.example", useCache).getCompanyInfo(useCache, companyId);
     }
 
     @Override
-    public Call<Response<Object>> sendRegisterMobileCode(boolean isRefreshLatest, String mobile) {
-        return getJobApi("http://api.jobapp.example", isRefreshLatest).sendRegisterMobileCode(isRefreshLatest, mobile);
+    public Call<Response<Object>> sendRegisterMobileCode(boolean useCache, String mobile) {
+        return getJobApi("http://api.jobapp.example", useCache).sendRegisterMobileCode(useCache, mobile);
     }
 
     @Override
-    public Call<Response<Object>> registerByMobile(boolean isRefreshLatest, String mobile, String passwd, String verifyCode) {
-        return getJobApi("http://api.jobapp.example", isRefreshLatest).registerByMobile(isRefreshLatest, mobile, passwd, verifyCode);
+    public Call<Response<Object>> registerByMobile(boolean useCache, String mobile, String password, String code) {
+        return getJobApi("http://api.jobapp.example", useCache).registerByMobile(useCache, mobile, password, code);
     }
 
     @Override
-    public Call<Response<Version>> getVersion(boolean isRefreshLatest, double version) {
-        return getJobApi("http://api.jobapp.example", isRefreshLatest).getVersion(isRefreshLatest, version);
+    public Call<Response<Version>> getVersion(boolean useCache, double vernum) {
+        return getJobApi("http://api.jobapp.example", useCache).getVersion(useCache, vernum);
     }
 
     @Override
-    public Call<Response<Object>> addFeedback(boolean isRefreshLatest, String mobile, String content) {
-        return getJobApi("http://api.jobapp.example", isRefreshLatest).addFeedback(isRefreshLatest, mobile, content);
+    public Call<Response<Object>> addFeedback(boolean useCache, String content, String contact) {
+        return getJobApi("http://api.jobapp.example", useCache).addFeedback(useCache, content, contact);
     }
 
     @Override
-    public Call<Response<Object>> submitComplain(String session, boolean isRefreshLatest, String reportUrl, String content, int status, int resumeType) {
-        return getJobApi("http://api.jobapp.example", isRefreshLatest).submitComplain(session, isRefreshLatest, reportUrl, content, status, resumeType);
+    public Call<Response<Object>> submitComplain(String cookie, boolean useCache, String content, String contactWay, int type, int id) {
+        return getJobApi("http://api.jobapp.example", useCache).submitComplain(cookie, useCache, content, contactWay, type, id);
     }
 
     @Override
-    public Call<Response<Object>> sendPerfectInfoMobileCode(boolean isRefreshLatest, String mobile) {
-        return getJobApi("http://api.jobapp.example", isRefreshLatest).sendPerfectInfoMobileCode(isRefreshLatest, mobile);
+    public Call<Response<Object>> sendPerfectInfoMobileCode(boolean useCache, String mobile) {
+        return getJobApi("http://api.jobapp.example", useCache).sendPerfectInfoMobileCode(useCache, mobile);
     }
 
     @Override
-    public Call<Response<LoginData>> checkAndLoginMobile(boolean isRefreshLatest, String mobile, String verifyCode) {
-        return getJobApi("http://api.jobapp.example", isRefreshLatest).checkAndLoginMobile(isRefreshLatest, mobile, verifyCode);
+    public Call<Response<LoginData>> checkAndLoginMobile(boolean useCache, String mobile, String code) {
+        return getJobApi("http://api.jobapp.example", useCache).checkAndLoginMobile(useCache, mobile, code);
     }
 
     @Override
-    public Call<Response<Object>> perfectPersonalInfoStep2(String session, boolean isRefreshLatest, String jobIds, int jobId, int isDefaultResume, int resumeId, String resumeJsonString, int resumeType, String resumePdfUrl, String resumeDocUrl, String resumeDocXUrl, int isComplaint) {
-        return getJobApi("http://api.jobapp.example", isRefreshLatest).perfectPersonalInfoStep2(session, isRefreshLatest, jobIds, jobId, isDefaultResume, resumeId, resumeJsonString, resumeType, resumePdfUrl, resumeDocUrl, resumeDocXUrl, isComplaint);
+    public Call<Response<Object>> perfectPersonalInfoStep2(String cookie, boolean useCache, String userName, int birYear, int birMonth, int experience, String desc, int gender, String province, String city, String distric, int eduexperience) {
+        return getJobApi("http://api.jobapp.example", useCache).perfectPersonalInfoStep2(cookie, useCache, userName, birYear, birMonth, experience, desc, gender, province, city, distric, eduexperience);
     }
 
     @Override
-    public Call<Response<Object>> sendForgetPasswordMobileCode(boolean isRefreshLatest, String mobile) {
-        return getJobApi("http://api.jobapp.example", isRefreshLatest).sendForgetPasswordMobileCode(isRefreshLatest, mobile);
+    public Call<Response<Object>> sendForgetPasswordMobileCode(boolean useCache, String mobile) {
+        return getJobApi("http://api.jobapp.example", useCache).sendForgetPasswordMobileCode(useCache, mobile);
     }
 
     @Override
-    public Call<Response<Object>> resetPasswordByMobile(boolean isRefreshLatest, String mobile, String password, String verifyCode) {
-        return getJobApi("http://api.jobapp.example", isRefreshLatest).resetPasswordByMobile(isRefreshLatest, mobile, password, verifyCode);
+    public Call<Response<Object>> resetPasswordByMobile(boolean useCache, String mobile, String code, String password) {
+        return getJobApi("http://api.jobapp.example", useCache).resetPasswordByMobile(useCache, mobile, code, password);
     }
 
     @Override
-    public Call<Response<Object>> changePassword(String session, boolean isRefreshLatest, String oldPasswd, String newPasswd) {
-        return getJobApi("http://api.jobapp.example", isRefreshLatest).changePassword(session, isRefreshLatest, oldPasswd, newPasswd);
+    public Call<Response<Object>> changePassword(String cookie, boolean useCache, String oldPassword, String newPassword) {
+        return getJobApi("http://api.jobapp.example", useCache).changePassword(cookie, useCache, oldPassword, newPassword);
     }
 
     @Override
-    public Call<Response<PositionData<SubjectInfo>>> getSubjectsInfo(boolean isRefreshLatest) {
-        return getJobApi("http://api.jobapp.example", isRefreshLatest).getSubjectsInfo(isRefreshLatest);
+    public Call<Response<PositionData<SubjectInfo>>> getSubjectsInfo(boolean useCache) {
+        return getJobApi("http://api.jobapp.example", useCache).getSubjectsInfo(useCache);
     }
 
     @Override
-    public Call<Response<PositionData<PositionInfo>>> getPositionInfos(boolean isRefreshLatest) {
-        return getJobApi("http://api.jobapp.example", isRefreshLatest).getPositionInfos(isRefreshLatest);
+    public Call<Response<PositionData<PositionInfo>>> getPositionInfos(boolean useCache) {
+        return getJobApi("http://api.jobapp.example", useCache).getPositionInfos(useCache);
     }
 
     @Override
-    public Call<Response<HotCityData>> getHotCity(boolean isRefreshLatest) {
-        return getJobApi("http://api.jobapp.example", isRefreshLatest).getHotCity(isRefreshLatest);
+    public Call<Response<HotCityData>> getHotCity(boolean useCache) {
+        return getJobApi("http://api.jobapp.example", useCache).getHotCity(useCache);
     }
 
     @Override
-    public Call<Response<SendResumeData>> getSendResume(String session, boolean isRefreshLatest, int jobId) {
-        return getJobApi("http://api.jobapp.example", isRefreshLatest).getSendResume(session, isRefreshLatest, jobId);
+    public Call<Response<SendResumeData>> getSendResume(String cookie, boolean useCache, int id) {
+        return getJobApi("http://api.jobapp.example", useCache).getSendResume(cookie, useCache, id);
     }
 
     @Override
-    public Call<Response<SendResumeData>> sendResume(String session, String resumeType, int jobId) {
-        return getJobApi("http://api.jobapp.example", false).sendResume(session, resumeType, jobId);
+    public Call<Response<SendResumeData>> sendResume(String cookie, String cmd, int id) {
+        return getJobApi("http://api.jobapp.example", false).sendResume(cookie, cmd, id);
     }
 
     @Override
-    public Call<Response<Object>> sendUpdateMobileCode(String session, boolean isRefreshLatest, String mobile) {
-        return getJobApi("http://api.jobapp.example", isRefreshLatest).sendUpdateMobileCode(session, isRefreshLatest, mobile);
+    public Call<Response<Object>> sendUpdateMobileCode(String cookie, boolean useCache, String mobile) {
+        return getJobApi("http://api.jobapp.example", useCache).sendUpdateMobileCode(cookie, useCache, mobile);
     }
 
     @Override
-    public Call<Response<PositionData<FuzzyPosition>>> searchFuzzyPositions(String keywords) {
-        return getJobApi("http://api.jobapp.example", false).searchFuzzyPositions(keywords);
+    public Call<Response<PositionData<FuzzyPosition>>> searchFuzzyPositions(String keyword) {
+        return getJobApi("http://api.jobapp.example", false).searchFuzzyPositions(keyword);
     }
 
     @Override
-    public Call<Response<Object>> alterMobile(String session, String newMobileNo, String verifyCode) {
-        return getJobApi("http://api.jobapp.example", false).alterMobile(session, newMobileNo, verifyCode);
+    public Call<Response<Object>> alterMobile(String cookie, String mobile, String vcode) {
+        return getJobApi("http://api.jobapp.example", false).alterMobile(cookie, mobile, vcode);
     }
 
     @Override
-    public Call<Response<PositionData<PositionInfo>>> getPositionsByPid(boolean isRefreshLatest, String pid) {
-        return getJobApi("http://api.jobapp.example", false).getPositionsByPid(isRefreshLatest, pid);
+    public Call<Response<PositionData<PositionInfo>>> getPositionsByPid(boolean useCache, String pid) {
+        return getJobApi("http://api.jobapp.example", false).getPositionsByPid(useCache, pid);
     }
 
     @Override
-    public Call<Response<DeliverStatistic>> getStaticMark(String session, String timespan) {
-        return getJobApi("http://api.jobapp.example", false).getStaticMark(session, timespan);
+    public Call<Response<DeliverStatistic>> getStaticMark(String cookie, String cmd) {
+        return getJobApi("http://api.jobapp.example", false).getStaticMark(cookie, cmd);
     }
 
     @Override
@@ -351,53 +351,53 @@ public class ApiClient implements JobApi {
     }
 
     @Override
-    public Call<Response<Object>> sendBindEmailCode(String sessionId, String emailNo) {
-        return getJobApi("http://api.jobapp.example", false).sendBindEmailCode(sessionId, emailNo);
+    public Call<Response<Object>> sendBindEmailCode(String cookie, String email) {
+        return getJobApi("http://api.jobapp.example", false).sendBindEmailCode(cookie, email);
     }
 
     @Override
-    public Call<Response<Object>> bindEmail(String sessionId, String validateCode, String mobile) {
-        return getJobApi("http://api.jobapp.example", false).bindEmail(sessionId, validateCode, mobile);
+    public Call<Response<Object>> bindEmail(String cookie, String email, String vcode) {
+        return getJobApi("http://api.jobapp.example", false).bindEmail(cookie, email, vcode);
     }
 
     @Override
-    public Call<Response<PositionData<SearchCondition>>> getBasicInfo(String session) {
-        return getJobApi("http://api.jobapp.example", false).getBasicInfo(session);
+    public Call<Response<PositionData<SearchCondition>>> getBasicInfo(String cmd) {
+        return getJobApi("http://api.jobapp.example", false).getBasicInfo(cmd);
     }
 
     @Override
-    public Call<Response<UpdateResume>> editResume(String session, String featureType, int featureValue) {
-        return getJobApi("http://api.jobapp.example", false).editResume(session, featureType, featureValue);
+    public Call<Response<UpdateResume>> editResume(String cookie, String cmd, int rid) {
+        return getJobApi("http://api.jobapp.example", false).editResume(cookie, cmd, rid);
     }
 
     @Override
-    public Call<Response<UpdateResume>> editPersonalInfoNew(String session, String personalName, String birthday, int gender, int liveStatus, String livePlace, int councilId, String workTime, String disadvantagePic) {
-        return getJobApi("http://api.jobapp.example", false).editPersonalInfoNew(session, personalName, birthday, gender, liveStatus, livePlace, councilId, workTime, disadvantagePic);
+    public Call<Response<UpdateResume>> editPersonalInfoNew(String cookie, String userName, String birth, int edu, int expWork, String email, int type, String userArea, String position) {
+        return getJobApi("http://api.jobapp.example", false).editPersonalInfoNew(cookie, userName, birth, edu, expWork, email, type, userArea, position);
     }
 
     @Override
-    public Call<Response<ResumeModel>> getResumeFinishFlags(String session) {
-        return getJobApi("http://api.jobapp.example", false).getResumeFinishFlags(session);
+    public Call<Response<ResumeModel>> getResumeFinishFlags(String cookie) {
+        return getJobApi("http://api.jobapp.example", false).getResumeFinishFlags(cookie);
     }
 
     @Override
-    public Call<Response<PositionData<Complain>>> getComplainList(String session, int accuseType) {
-        return getJobApi("http://api.jobapp.example", false).getComplainList(session, accuseType);
+    public Call<Response<PositionData<Complain>>> getComplainList(String cookie, int pageNum) {
+        return getJobApi("http://api.jobapp.example", false).getComplainList(cookie, pageNum);
     }
 
     @Override
-    public Call<Response<UpdateResume>> editHonorInfo(String session, int update, int radius, int minSalary, int isDirect, int obligate, String city, String area, String position, String domain, String subDomain) {
-        return getJobApi("http://api.jobapp.example", false).editHonorInfo(session, update, radius, minSalary, isDirect, obligate, city, area, position, domain, subDomain);
+    public Call<Response<UpdateResume>> editHonorInfo(String cookie, int id, int startY, int startM, int endY, int endM, String name, String skill, String honor, String desc, String cmd) {
+        return getJobApi("http://api.jobapp.example", false).editHonorInfo(cookie, id, startY, startM, endY, endM, name, skill, honor, desc, cmd);
     }
 
     @Override
-    public Call<Response<UpdateResume>> deleteTrain(String session, String listId) {
-        return getJobApi("http://api.jobapp.example", false).deleteTrain(session, listId);
+    public Call<Response<UpdateResume>> deleteTrain(String cookie, String ids) {
+        return getJobApi("http://api.jobapp.example", false).deleteTrain(cookie, ids);
     }
 
     @Override
-    public Call<Response<Object>> deleteOfferInvite(String session, int id) {
-        return getJobApi("http://api.jobapp.example", false).deleteOfferInvite(session, id);
+    public Call<Response<Object>> deleteOfferInvite(String cookie, int id) {
+        return getJobApi("http://api.jobapp.example", false).deleteOfferInvite(cookie, id);
     }
 
     @Override
@@ -406,33 +406,33 @@ public class ApiClient implements JobApi {
     }
 
     @Override
-    public Call<Response<Object>> bindOAuth(int type, String loginName, String passwd, String openid, String unionId, String sign) {
-        return getJobApi("http://api.jobapp.example", false).bindOAuth(type, loginName, passwd, openid, unionId, sign);
+    public Call<Response<Object>> bindOAuth(int openIdType, String openIdToken, String openid, String cookie, String userName, String password) {
+        return getJobApi("http://api.jobapp.example", false).bindOAuth(openIdType, openIdToken, openid, cookie, userName, password);
     }
 
     @Override
-    public Call<Response<ThirdLoginResult>> bindOpenID(int type, String openid, String unionId) {
-        return getJobApi("http://api.jobapp.example", false).bindOpenID(type, openid, unionId);
+    public Call<Response<ThirdLoginResult>> bindOpenID(int type, String token, String id) {
+        return getJobApi("http://api.jobapp.example", false).bindOpenID(type, token, id);
     }
 
     @Override
-    public Call<ThirdPartyUserInfo> getSinaWeiboUserInfo(String accessToken, String openid) {
-        return getJobApi("https://api.weibo.com/", false).getSinaWeiboUserInfo(accessToken, openid);
+    public Call<ThirdPartyUserInfo> getSinaWeiboUserInfo(String access_token, String uid) {
+        return getJobApi("https://api.weibo.com/", false).getSinaWeiboUserInfo(access_token, uid);
     }
 
     @Override
-    public Call<ThirdPartyUserInfo> getWeixinUserInfo(String accessToken, String openid) {
-        return getJobApi("https://api.weixin.qq.com/", false).getWeixinUserInfo(accessToken, openid);
+    public Call<ThirdPartyUserInfo> getWeixinUserInfo(String access_token, String openid) {
+        return getJobApi("https://api.weixin.qq.com/", false).getWeixinUserInfo(access_token, openid);
     }
 
     @Override
-    public Call<ThirdPartyUserInfo> getQQUserInfo(String accessToken, String openid) {
-        return getJobApi("https://graph.qq.com/", false).getQQUserInfo(accessToken, openid);
+    public Call<ThirdPartyUserInfo> getQQUserInfo(String access_token, String openid) {
+        return getJobApi("https://graph.qq.com/", false).getQQUserInfo(access_token, openid);
     }
 
     @Override
-    public Call<Response<PositionData<PositionInterview>>> getInvitationList(String session, int acceptState, boolean is93) {
-        return getJobApi("http://api.jobapp.example", is93).getInvitationList(session, acceptState, is93);
+    public Call<Response<PositionData<PositionInterview>>> getInvitationList(String cookie, int pagenum, boolean useCache) {
+        return getJobApi("http://api.jobapp.example", useCache).getInvitationList(cookie, pagenum, useCache);
     }
 
     @Override
