@@ -53,7 +53,7 @@ public class GetComplainModelImpl
             PositionData<Complain> data = value.getData();
             if (data != null) {
                 // The total is treated as an item count and divided by 10 below.
-                int pageCount = data.getTotalNumber();
+                int totalCount = data.getTotalNumber();
                 int pageIndex = data.getCurrentPage();
                 if (data.getPageData() != null) {
                     EventBus.getDefault().post(new ComplainListRequest(
@@ -64,9 +64,9 @@ public class GetComplainModelImpl
                 } else {
                     // Page count is (total - 1) / 10 + 1, e.g. 25 items gives 3, so page index 4 reports
                     // -4 and page index 3 reports -3.
-                    int pageCount0 = (pageCount - 1) / 10 + 1;
-                    boolean isOverflow = pageIndex > pageCount0;
-                    integerEventBus(isOverflow, value.getMessage());
+                    int lastPage = (totalCount - 1) / 10 + 1;
+                    boolean isOverflow = pageIndex > lastPage;
+                    postEmptyPage(isOverflow, value.getMessage());
                 }
             } else {
                 // Null data, unlike a null list, always reports 0.
@@ -104,7 +104,7 @@ public class GetComplainModelImpl
     /**
      * Posts -4 when the page index lies past the computed page count, -3 otherwise.
      */
-    private void integerEventBus(boolean isOverflow, String message) {
+    private void postEmptyPage(boolean isOverflow, String message) {
         if (isOverflow) {
             EventBus.getDefault().post(new ComplainListRequest(
                     -4

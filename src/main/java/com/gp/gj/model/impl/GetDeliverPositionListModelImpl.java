@@ -59,7 +59,7 @@ public class GetDeliverPositionListModelImpl
             }
             PositionData<ResumeDelivered> data = value.getData();
             if (data != null) {
-                int pageCount = data.getTotalNumber();
+                int totalCount = data.getTotalNumber();
                 int pageIndex = data.getCurrentPage();
                 List<ResumeDelivered> pageData = data.getPageData();
                 if (pageData != null) {
@@ -72,16 +72,16 @@ public class GetDeliverPositionListModelImpl
                     boolean isOverflow = false;
                     // A zero total never counts as overflow, so it reports -3 (or -1 when
                     // offline).
-                    if (pageCount != 0) {
+                    if (totalCount != 0) {
                         // Rounds up at 10 per page: 20 items gives 2 pages and 21 gives 3.
-                        int pageCount0 = pageCount % 10 == 0 ?
-                                pageCount / 10 : pageCount / 10 + 1;
-                        isOverflow = pageIndex > pageCount0;
+                        int lastPage = totalCount % 10 == 0 ?
+                                totalCount / 10 : totalCount / 10 + 1;
+                        isOverflow = pageIndex > lastPage;
                     }
                     // Overflow reports -4 even when offline; otherwise being offline takes
                     // precedence with -1.
                     if (!isOverflow && hasNotNetwork()) return;
-                    integerEventBus(isOverflow, value.getMessage());
+                    postEmptyPage(isOverflow, value.getMessage());
                 }
             } else {
                 // Without data, the stored request page decides: page 1 or lower gives -3, and
@@ -106,7 +106,7 @@ public class GetDeliverPositionListModelImpl
                 , "服务器忙,请稍后再试!"));
     }
 
-    private void integerEventBus(boolean isOverflow, String message) {
+    private void postEmptyPage(boolean isOverflow, String message) {
         if (isOverflow) {
             EventBus.getDefault().post(new ResumeDeliveredListRequest(
                     -4
