@@ -53,7 +53,7 @@ public class ProjectExperience implements Parcelable, Id {
      * description all match, treating null and empty as the same. The id is not compared. A null
      * argument returns false.
      */
-    public boolean isChange(ProjectExperience obj) {
+    public boolean isSameAs(ProjectExperience obj) {
         if (this == obj)
             return true;
         else if (obj == null || getClass() != obj.getClass()) {

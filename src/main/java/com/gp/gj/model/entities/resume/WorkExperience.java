@@ -51,7 +51,7 @@ public class WorkExperience implements Parcelable, Id {
      * description all match, treating null and empty as the same. The id is not compared. A null
      * argument returns false.
      */
-    public boolean isChange(WorkExperience obj) {
+    public boolean isSameAs(WorkExperience obj) {
         if (this == obj)
             return true;
         else if (obj == null || getClass() != obj.getClass()) {

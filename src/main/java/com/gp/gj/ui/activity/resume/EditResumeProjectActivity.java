@@ -234,7 +234,7 @@ public class EditResumeProjectActivity extends BaseActivity implements UpdateRes
 
     @Override
     public void onBackPressed() {
-        if (buildExperience().isChange(originalExperience)) {
+        if (buildExperience().isSameAs(originalExperience)) {
             finish();
         } else {
             ViewHelper.showUnsavedDialog(getSupportFragmentManager(), new EditProjectFinishListener(this));

@@ -231,7 +231,7 @@ public class EditResumeWorkActivity extends BaseActivity implements UpdateResume
 
     @Override
     public void onBackPressed() {
-        if (collectForm().isChange(originalExperience)) {
+        if (collectForm().isSameAs(originalExperience)) {
             finish();
         } else {
             ViewHelper.showUnsavedDialog(getSupportFragmentManager(), new EditWorkFinishListener(this));
