@@ -11,8 +11,8 @@ public class EndPoiSelectListener implements PoiSelectListener {
 
     final MapLineSearchResultActivity activity;
 
-    public EndPoiSelectListener(MapLineSearchResultActivity tar) {
-        this.activity = tar;
+    public EndPoiSelectListener(MapLineSearchResultActivity activity) {
+        this.activity = activity;
     }
 
     @Override

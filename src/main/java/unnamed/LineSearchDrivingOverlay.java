@@ -15,9 +15,9 @@ public class LineSearchDrivingOverlay extends DrivingRouteOverlay {
 
     final MapLineSearchResultActivity activity;
 
-    public LineSearchDrivingOverlay(MapLineSearchResultActivity tar, BaiduMap baiduMap) {
+    public LineSearchDrivingOverlay(MapLineSearchResultActivity activity, BaiduMap baiduMap) {
         super(baiduMap);
-        this.activity = tar;
+        this.activity = activity;
     }
 
     @Override

@@ -15,9 +15,9 @@ public class LineSearchItemClickListener implements AdapterView.OnItemClickListe
     final MapLineSearchResultActivity$$ViewInjector injector;
     final MapLineSearchResultActivity activity;
 
-    public LineSearchItemClickListener(MapLineSearchResultActivity$$ViewInjector injector, MapLineSearchResultActivity tar) {
+    public LineSearchItemClickListener(MapLineSearchResultActivity$$ViewInjector injector, MapLineSearchResultActivity activity) {
         this.injector = injector;
-        this.activity = tar;
+        this.activity = activity;
     }
 
     @Override

@@ -15,9 +15,9 @@ public class LineSearchTransitOverlay extends TransitRouteOverlay{
 
     final MapLineSearchResultActivity activity;
 
-    public LineSearchTransitOverlay(MapLineSearchResultActivity tar, BaiduMap baiduMap) {
+    public LineSearchTransitOverlay(MapLineSearchResultActivity activity, BaiduMap baiduMap) {
         super(baiduMap);
-        this.activity = tar;
+        this.activity = activity;
     }
 
     @Override

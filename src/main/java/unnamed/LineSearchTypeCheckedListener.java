@@ -12,8 +12,8 @@ public class LineSearchTypeCheckedListener implements RadioGroup.OnCheckedChange
 
     final MapLineSearchResultActivity activity;
 
-    public LineSearchTypeCheckedListener(MapLineSearchResultActivity tar) {
-        this.activity = tar;
+    public LineSearchTypeCheckedListener(MapLineSearchResultActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -15,9 +15,9 @@ public class LineSearchWalkingOverlay extends WalkingRouteOverlay {
 
     final MapLineSearchResultActivity activity;
 
-    public LineSearchWalkingOverlay(MapLineSearchResultActivity tar, BaiduMap baiduMap) {
+    public LineSearchWalkingOverlay(MapLineSearchResultActivity activity, BaiduMap baiduMap) {
         super(baiduMap);
-        this.activity = tar;
+        this.activity = activity;
     }
 
     @Override

@@ -16,9 +16,9 @@ public class ModifyPasswordClickListener extends DebouncingOnClickListener {
     final ModifyPasswordActivity$$ViewInjector injector;
     final ModifyPasswordActivity activity;
 
-    public ModifyPasswordClickListener(ModifyPasswordActivity$$ViewInjector injector, ModifyPasswordActivity tar) {
+    public ModifyPasswordClickListener(ModifyPasswordActivity$$ViewInjector injector, ModifyPasswordActivity activity) {
         this.injector = injector;
-        this.activity = tar;
+        this.activity = activity;
     }
     @Override
     public void doClick(View v) {

@@ -14,9 +14,9 @@ public class ModifyPasswordVisibilityListener implements CompoundButton.OnChecke
     final ModifyPasswordActivity$$ViewInjector injector;
     final ModifyPasswordActivity activity;
 
-    public ModifyPasswordVisibilityListener(ModifyPasswordActivity$$ViewInjector injector, ModifyPasswordActivity tar) {
+    public ModifyPasswordVisibilityListener(ModifyPasswordActivity$$ViewInjector injector, ModifyPasswordActivity activity) {
         this.injector = injector;
-        this.activity = tar;
+        this.activity = activity;
     }
 
     @Override

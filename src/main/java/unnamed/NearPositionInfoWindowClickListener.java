@@ -18,8 +18,8 @@ public class NearPositionInfoWindowClickListener implements InfoWindow.OnInfoWin
     final LatLng location;
     final PositionNear position;
 
-    public NearPositionInfoWindowClickListener(NearPositionActivity tar, LatLng loc, PositionNear pos) {
-        this.activity = tar;
+    public NearPositionInfoWindowClickListener(NearPositionActivity activity, LatLng loc, PositionNear pos) {
+        this.activity = activity;
         this.location = loc;
         this.position = pos;
     }

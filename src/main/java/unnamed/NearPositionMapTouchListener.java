@@ -13,8 +13,8 @@ public class NearPositionMapTouchListener implements BaiduMap.OnMapTouchListener
 
     final NearPositionActivity activity;
 
-    public NearPositionMapTouchListener(NearPositionActivity tar) {
-        this.activity = tar;
+    public NearPositionMapTouchListener(NearPositionActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -9,8 +9,8 @@ public class NearPositionMarkerClickListener implements BaiduMap.OnMarkerClickLi
 
     final NearPositionActivity activity;
 
-    public NearPositionMarkerClickListener(NearPositionActivity tar) {
-        this.activity = tar;
+    public NearPositionMarkerClickListener(NearPositionActivity activity) {
+        this.activity = activity;
     }
 
     @Override

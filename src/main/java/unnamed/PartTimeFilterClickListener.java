@@ -11,8 +11,8 @@ public class PartTimeFilterClickListener implements View.OnClickListener{
 
     final PartTimeActivity activity;
 
-    public PartTimeFilterClickListener(PartTimeActivity tar) {
-        this.activity = tar;
+    public PartTimeFilterClickListener(PartTimeActivity activity) {
+        this.activity = activity;
     }
 
     @Override

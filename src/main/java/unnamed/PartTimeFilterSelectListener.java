@@ -9,8 +9,8 @@ public class PartTimeFilterSelectListener implements OnPageSelectListener {
 
     final PartTimeActivity activity;
 
-    public PartTimeFilterSelectListener(PartTimeActivity tar) {
-        this.activity = tar;
+    public PartTimeFilterSelectListener(PartTimeActivity activity) {
+        this.activity = activity;
     }
 
     @Override

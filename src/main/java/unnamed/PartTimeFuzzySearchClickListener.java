@@ -16,9 +16,9 @@ public class PartTimeFuzzySearchClickListener extends DebouncingOnClickListener 
     final PartTimeActivity$$ViewInjector injector;
     final PartTimeActivity activity;
 
-    public PartTimeFuzzySearchClickListener(PartTimeActivity$$ViewInjector injector, PartTimeActivity tar) {
+    public PartTimeFuzzySearchClickListener(PartTimeActivity$$ViewInjector injector, PartTimeActivity activity) {
         this.injector = injector;
-        this.activity = tar;
+        this.activity = activity;
     }
     @Override
     public void doClick(View v) {

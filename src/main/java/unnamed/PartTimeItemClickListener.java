@@ -15,9 +15,9 @@ public class PartTimeItemClickListener implements AdapterView.OnItemClickListene
     final PartTimeActivity$$ViewInjector injector;
     final PartTimeActivity activity;
 
-    public PartTimeItemClickListener(PartTimeActivity$$ViewInjector injector, PartTimeActivity tar) {
+    public PartTimeItemClickListener(PartTimeActivity$$ViewInjector injector, PartTimeActivity activity) {
         this.injector = injector;
-        this.activity = tar;
+        this.activity = activity;
     }
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

@@ -15,9 +15,9 @@ public class PerfectLowPositionNextClickListener extends DebouncingOnClickListen
     final PerfectLowPositionActivity$$ViewInjector injector;
     final PerfectLowPositionActivity activity;
 
-    public PerfectLowPositionNextClickListener(PerfectLowPositionActivity$$ViewInjector injector, PerfectLowPositionActivity tar) {
+    public PerfectLowPositionNextClickListener(PerfectLowPositionActivity$$ViewInjector injector, PerfectLowPositionActivity activity) {
         this.injector = injector;
-        this.activity = tar;
+        this.activity = activity;
     }
     @Override
     public void doClick(View v) {

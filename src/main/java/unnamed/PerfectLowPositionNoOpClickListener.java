@@ -11,8 +11,8 @@ public class PerfectLowPositionNoOpClickListener implements View.OnClickListener
 
     final PerfectLowPositionActivity activity;
 
-    public PerfectLowPositionNoOpClickListener(PerfectLowPositionActivity tar) {
-        this.activity = tar;
+    public PerfectLowPositionNoOpClickListener(PerfectLowPositionActivity activity) {
+        this.activity = activity;
     }
     @Override
     public void onClick(View v) {

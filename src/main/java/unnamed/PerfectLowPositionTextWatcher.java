@@ -14,8 +14,8 @@ public class PerfectLowPositionTextWatcher implements TextWatcher {
 
     final PerfectLowPositionActivity activity;
 
-    public PerfectLowPositionTextWatcher(PerfectLowPositionActivity tar) {
-        this.activity = tar;
+    public PerfectLowPositionTextWatcher(PerfectLowPositionActivity activity) {
+        this.activity = activity;
     }
 
     @Override

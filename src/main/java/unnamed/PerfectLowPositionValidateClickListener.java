@@ -16,9 +16,9 @@ public class PerfectLowPositionValidateClickListener extends DebouncingOnClickLi
     final PerfectLowPositionActivity$$ViewInjector injector;
     final PerfectLowPositionActivity activity;
 
-    public PerfectLowPositionValidateClickListener(PerfectLowPositionActivity$$ViewInjector injector, PerfectLowPositionActivity tar) {
+    public PerfectLowPositionValidateClickListener(PerfectLowPositionActivity$$ViewInjector injector, PerfectLowPositionActivity activity) {
         this.injector = injector;
-        this.activity = tar;
+        this.activity = activity;
     }
     @Override
     public void doClick(View v) {

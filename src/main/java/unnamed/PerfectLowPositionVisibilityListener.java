@@ -14,9 +14,9 @@ public class PerfectLowPositionVisibilityListener implements CompoundButton.OnCh
     final PerfectLowPositionActivity$$ViewInjector injector;
     final PerfectLowPositionActivity activity;
 
-    public PerfectLowPositionVisibilityListener(PerfectLowPositionActivity$$ViewInjector injector, PerfectLowPositionActivity tar) {
+    public PerfectLowPositionVisibilityListener(PerfectLowPositionActivity$$ViewInjector injector, PerfectLowPositionActivity activity) {
         this.injector = injector;
-        this.activity = tar;
+        this.activity = activity;
     }
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

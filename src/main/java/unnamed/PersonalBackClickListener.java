@@ -15,9 +15,9 @@ public class PersonalBackClickListener extends DebouncingOnClickListener {
     final PersonalLowPositionActivity$$ViewInjector injector;
     final PersonalLowPositionActivity activity;
 
-    public PersonalBackClickListener(PersonalLowPositionActivity$$ViewInjector injector, PersonalLowPositionActivity tar) {
+    public PersonalBackClickListener(PersonalLowPositionActivity$$ViewInjector injector, PersonalLowPositionActivity activity) {
         this.injector = injector;
-        this.activity = tar;
+        this.activity = activity;
     }
 
     @Override

@@ -16,9 +16,9 @@ public class PersonalBirthdayClickListener extends DebouncingOnClickListener {
     final PersonalLowPositionActivity$$ViewInjector injector;
     final PersonalLowPositionActivity activity;
 
-    public PersonalBirthdayClickListener(PersonalLowPositionActivity$$ViewInjector injector, PersonalLowPositionActivity tar) {
+    public PersonalBirthdayClickListener(PersonalLowPositionActivity$$ViewInjector injector, PersonalLowPositionActivity activity) {
         this.injector = injector;
-        this.activity = tar;
+        this.activity = activity;
     }
     @Override
     public void doClick(View v) {

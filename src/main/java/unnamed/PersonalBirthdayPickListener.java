@@ -6,8 +6,8 @@ public class PersonalBirthdayPickListener implements DatePickCallback {
 
     final PersonalLowPositionActivity activity;
 
-    public PersonalBirthdayPickListener(PersonalLowPositionActivity tar) {
-        this.activity = tar;
+    public PersonalBirthdayPickListener(PersonalLowPositionActivity activity) {
+        this.activity = activity;
     }
 
     @Override

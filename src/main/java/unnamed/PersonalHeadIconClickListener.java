@@ -16,9 +16,9 @@ public class PersonalHeadIconClickListener extends DebouncingOnClickListener {
     final PersonalLowPositionActivity$$ViewInjector injector;
     final PersonalLowPositionActivity activity;
 
-    public PersonalHeadIconClickListener(PersonalLowPositionActivity$$ViewInjector injector, PersonalLowPositionActivity tar) {
+    public PersonalHeadIconClickListener(PersonalLowPositionActivity$$ViewInjector injector, PersonalLowPositionActivity activity) {
         this.injector = injector;
-        this.activity = tar;
+        this.activity = activity;
     }
     @Override
     public void doClick(View v) {

@@ -16,9 +16,9 @@ public class PersonalResumeDeliverClickListener extends DebouncingOnClickListene
     final PersonalLowPositionActivity$$ViewInjector injector;
     final PersonalLowPositionActivity activity;
 
-    public PersonalResumeDeliverClickListener(PersonalLowPositionActivity$$ViewInjector injector, PersonalLowPositionActivity tar) {
+    public PersonalResumeDeliverClickListener(PersonalLowPositionActivity$$ViewInjector injector, PersonalLowPositionActivity activity) {
         this.injector = injector;
-        this.activity = tar;
+        this.activity = activity;
     }
     @Override
     public void doClick(View v) {

@@ -16,9 +16,9 @@ public class PersonalSexClickListener extends DebouncingOnClickListener {
     final PersonalLowPositionActivity$$ViewInjector injector;
     final PersonalLowPositionActivity activity;
 
-    public PersonalSexClickListener(PersonalLowPositionActivity$$ViewInjector injector, PersonalLowPositionActivity tar) {
+    public PersonalSexClickListener(PersonalLowPositionActivity$$ViewInjector injector, PersonalLowPositionActivity activity) {
         this.injector = injector;
-        this.activity = tar;
+        this.activity = activity;
     }
 
     @Override

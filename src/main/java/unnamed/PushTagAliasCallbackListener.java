@@ -12,8 +12,8 @@ public class PushTagAliasCallbackListener implements TagAliasCallback {
 
     final PerfectLowPositionActivity activity;
 
-    public PushTagAliasCallbackListener(PerfectLowPositionActivity tar) {
-        this.activity = tar;
+    public PushTagAliasCallbackListener(PerfectLowPositionActivity activity) {
+        this.activity = activity;
     }
 
     @Override

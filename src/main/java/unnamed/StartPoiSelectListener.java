@@ -11,8 +11,8 @@ public class StartPoiSelectListener implements PoiSelectListener {
 
     final MapLineSearchResultActivity activity;
 
-    public StartPoiSelectListener(MapLineSearchResultActivity tar) {
-        this.activity = tar;
+    public StartPoiSelectListener(MapLineSearchResultActivity activity) {
+        this.activity = activity;
     }
 
     @Override

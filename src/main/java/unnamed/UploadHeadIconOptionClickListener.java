@@ -15,8 +15,8 @@ public class UploadHeadIconOptionClickListener implements View.OnClickListener {
     final PersonalLowPositionActivity activity;
     final UploadHeadIconDialog dialog;
 
-    public UploadHeadIconOptionClickListener(PersonalLowPositionActivity tar, UploadHeadIconDialog dia) {
-        this.activity = tar;
+    public UploadHeadIconOptionClickListener(PersonalLowPositionActivity activity, UploadHeadIconDialog dia) {
+        this.activity = activity;
         this.dialog = dia;
     }
 

@@ -7,8 +7,8 @@ public class ValidateCodeCountdownRunnable implements Runnable {
     final PerfectLowPositionActivity activity;
     final int code;
 
-    public ValidateCodeCountdownRunnable(PerfectLowPositionActivity tar, int code) {
-        this.activity = tar;
+    public ValidateCodeCountdownRunnable(PerfectLowPositionActivity activity, int code) {
+        this.activity = activity;
         this.code = code;
     }
 
