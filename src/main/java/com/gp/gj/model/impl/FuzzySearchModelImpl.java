@@ -28,8 +28,8 @@ public class FuzzySearchModelImpl extends ModelImpl implements IFuzzySearchModel
      */
     @Inject Lazy<JobApi> iRequest;
     /**
-     * Holds the keyword of the latest call; each response sets it back to its own search's keyword
-     * before it is handled.
+     * The keyword of the search whose response is being handled; each response sets it before it
+     * is read.
      */
     private String keyword;
 
@@ -38,13 +38,11 @@ public class FuzzySearchModelImpl extends ModelImpl implements IFuzzySearchModel
 
     @Override
     public void fuzzySearch(String keyword) {
-        this.keyword = keyword;
         // No network check is made before sending.
-        final String searchKeyword = keyword;
         iRequest.get().searchFuzzyPositions(keyword).enqueue(new Callback<Response<PositionData<FuzzyPosition>>>() {
             @Override
             public void onResponse(retrofit.Response<Response<PositionData<FuzzyPosition>>> response, Retrofit retrofit) {
-                FuzzySearchModelImpl.this.keyword = searchKeyword;
+                FuzzySearchModelImpl.this.keyword = keyword;
                 FuzzySearchModelImpl.this.onResponse(response, retrofit);
             }
 

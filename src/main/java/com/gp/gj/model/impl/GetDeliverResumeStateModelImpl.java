@@ -32,22 +32,18 @@ public class GetDeliverResumeStateModelImpl
     @Override
     public void getDeliverResumeState(String token, int positionId) {
         if (!hasNotNetwork()) {
-            // Stored only when a request is actually sent, so an offline call leaves the previous
-            // id in place.
-            this.positionId = positionId;
-            final int requestId = positionId;
             iRequest.get().getSendResume(token, isUseCache(), positionId).enqueue(
                     new Callback<Response<SendResumeData>>() {
                         @Override
                         public void onResponse(retrofit.Response<Response<SendResumeData>> response
                                 , Retrofit retrofit) {
-                            GetDeliverResumeStateModelImpl.this.positionId = requestId;
+                            GetDeliverResumeStateModelImpl.this.positionId = positionId;
                             GetDeliverResumeStateModelImpl.this.onResponse(response, retrofit);
                         }
 
                         @Override
                         public void onFailure(Throwable t) {
-                            GetDeliverResumeStateModelImpl.this.positionId = requestId;
+                            GetDeliverResumeStateModelImpl.this.positionId = positionId;
                             GetDeliverResumeStateModelImpl.this.onFailure(t);
                         }
                     });

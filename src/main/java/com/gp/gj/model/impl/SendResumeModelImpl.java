@@ -25,8 +25,7 @@ public class SendResumeModelImpl extends ModelImpl implements ISendResumeModel,C
     @Inject
     Lazy<JobApi> iRequest;
     /**
-     * Set to the id of the request whose result is being delivered. An offline call leaves the previous id in
-     * place.
+     * The id of the request whose reply is being handled; each reply sets it before it is read.
      */
     private int id;
 
@@ -34,18 +33,16 @@ public class SendResumeModelImpl extends ModelImpl implements ISendResumeModel,C
     public void sendResume(String uid, String sign, int id) {
         if(!hasNotNetwork())
         {
-            this.id=id;
-            final int requestId=id;
             iRequest.get().sendResume(uid, sign, id).enqueue(new Callback<Response<SendResumeData>>() {
                 @Override
                 public void onResponse(retrofit.Response<Response<SendResumeData>> response, Retrofit retrofit) {
-                    SendResumeModelImpl.this.id=requestId;
+                    SendResumeModelImpl.this.id=id;
                     SendResumeModelImpl.this.onResponse(response, retrofit);
                 }
 
                 @Override
                 public void onFailure(Throwable t) {
-                    SendResumeModelImpl.this.id=requestId;
+                    SendResumeModelImpl.this.id=id;
                     SendResumeModelImpl.this.onFailure(t);
                 }
             });
