@@ -131,12 +131,11 @@ public class PositionDetailPartTimeFromCollectionFragment extends BaseFragment i
         if (TextUtils.isEmpty(detail.getWorkPlace())) {
             mWorkSpaceLayout.setVisibility(View.GONE);
         } else {
+            mWorkSpace.setText(detail.getWorkPlace());
             if (detail.getLatitude() == 0) {
-                mWorkSpace.setText(detail.getWorkPlace());
                 mLocationImage.setVisibility(View.GONE);
                 mWorkSpaceLayout.setEnabled(false);
             } else {
-                mWorkSpace.setText(detail.getWorkPlace());
                 mWorkSpaceLayout.setEnabled(true);
             }
         }

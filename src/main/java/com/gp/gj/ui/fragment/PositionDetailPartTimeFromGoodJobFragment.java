@@ -138,12 +138,11 @@ public class PositionDetailPartTimeFromGoodJobFragment extends BaseFragment
             mWorkSpaceLayout.setVisibility(View.GONE);
         } else {
             // a zero latitude means there is no location to show
+            mPWorkSpace.setText(positionDetail.getWorkPlace());
             if (positionDetail.getLatitude() == 0) {
-                mPWorkSpace.setText(positionDetail.getWorkPlace());
                 mLocationImage.setVisibility(View.GONE);
                 mWorkSpaceLayout.setEnabled(false);
             } else {
-                mPWorkSpace.setText(positionDetail.getWorkPlace());
                 mWorkSpaceLayout.setEnabled(true);
             }
         }
