@@ -311,7 +311,6 @@ public class MapLineSearchResultActivity extends BaseActivity
                     }
                 }else {
                     invalidLines.add (line);
-                    continue;
                 }
             }
             result.removeAll(invalidLines);
