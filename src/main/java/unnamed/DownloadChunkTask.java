@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import de.greenrobot.event.EventBus;
+
 import java.io.File;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
@@ -41,11 +43,15 @@ class DownloadChunkTask extends FutureTask<Boolean> {
                 }
             } catch (ExecutionException e) {
                 e.printStackTrace();
-                if (!task.paused) {
+                if (!task.paused && task.retries.incrementAndGet() <= DownloadTask.MAX_RETRIES) {
                     // 如果里面网络异常，则重试
                     FutureTask retry = task.createChunkTask(url, threadCount, saveDir, index, start, end, tempFile);
                     new Thread(retry).start();
                 } else {
+                    // Retries spent: the task pauses as on the pause button, so the other chunks stop.
+                    if (!task.paused) {
+                        EventBus.getDefault().post(url);
+                    }
                     Log.v("fileDownloader","compute pause count");
                     task.onChunkFinished();
                 }

@@ -41,7 +41,8 @@ class DownloadRunnable implements Runnable {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            if (!task.isNetworkAvailable(task.context)){
+            // No network, or the retries are spent: the download fails.
+            if (!task.isNetworkAvailable(task.context) || task.retries.incrementAndGet() > DownloadTask.MAX_RETRIES){
                 task.paused=true;
                 task.fileInfo.state=5;
                 task.handler.sendEmptyMessage(2);

@@ -32,6 +32,9 @@ public class DownloadTask {
     private DownloadThread[] threads;
     private AtomicInteger finishedThreads = new AtomicInteger();
     private AtomicInteger pausedThreads = new AtomicInteger();
+    /** Retries after a network error, counted over the length request and all chunks. */
+    final AtomicInteger retries = new AtomicInteger();
+    static final int MAX_RETRIES = 3;
     DownloadHandler handler;
     private DownloadListener listener;
 
@@ -194,7 +197,10 @@ public class DownloadTask {
     }
 
     public void start(DownloadListener listener) {
-        EventBus.getDefault().register(this);
+        // A retry of the length request starts the task again while it is still registered.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         this.paused = false;
         this.listener = listener;
         notifyStarted();

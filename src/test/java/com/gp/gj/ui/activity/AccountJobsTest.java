@@ -547,6 +547,43 @@ public class AccountJobsTest {
         assertEquals(0, shadowOf(notifications).size());
     }
 
+    /** A download host that gives the length of a 10-byte file okAnswers times, then cuts every connection. */
+    private static java.net.ServerSocket cuttingHost(int okAnswers) throws java.io.IOException {
+        java.net.ServerSocket host = new java.net.ServerSocket(0, 50, java.net.InetAddress.getLoopbackAddress());
+        Thread answers = new Thread(() -> {
+            for (int n = 0; !host.isClosed(); n++) {
+                try (java.net.Socket s = host.accept()) {
+                    java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(s.getInputStream()));
+                    while (!in.readLine().isEmpty()) { }
+                    if (n < okAnswers) {
+                        s.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 10\r\n\r\n0123456789".getBytes());
+                    }
+                } catch (Exception e) {
+                    if (host.isClosed()) return;
+                }
+            }
+        });
+        answers.setDaemon(true);
+        answers.start();
+        return host;
+    }
+
+    @Test
+    public void s2ADownloadWhoseHostKeepsCuttingTheConnectionEndsPaused() throws Exception {
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        // the length request fails each time, then the chunk requests do
+        for (int okAnswers = 0; okAnswers < 2; okAnswers++) {
+            try (java.net.ServerSocket host = cuttingHost(okAnswers)) {
+                String url = "http://" + host.getInetAddress().getHostAddress() + ":" + host.getLocalPort() + "/cut" + okAnswers + ".apk";
+                Robolectric.buildService(DownloadService.class, new Intent()
+                        .putExtra("extra_download_url", url).putExtra("extra_download_action", 1)).create().startCommand(0, 1);
+                Replacement.await(() -> java.util.Optional.ofNullable(shadowOf(notifications).getNotification(url.hashCode()))
+                        .filter(n -> "好工作暂停下载".equals(String.valueOf(n.tickerText))).orElse(null));
+            }
+        }
+    }
+
     @Test
     public void s2SettingsSaysWhenTheAppIsCurrent() {
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
