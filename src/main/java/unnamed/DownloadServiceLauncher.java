@@ -35,6 +35,10 @@ public class DownloadServiceLauncher implements DownloadLauncher {
 
     public void onEventMainThread(DownloadFile fileInfo) {
         if (controller == null) {
+            // Nothing follows this download, but a pause or finish still ends the registration.
+            if (fileInfo.downloadUrl.equals(url) && (fileInfo.state == 5 || fileInfo.state == 6)) {
+                unregister();
+            }
             return;
         }
         if (!fileInfo.downloadUrl.equals(url)) {

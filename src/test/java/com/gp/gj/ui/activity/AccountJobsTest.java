@@ -545,6 +545,7 @@ public class AccountJobsTest {
             assertNotNull(zip.getEntry("AndroidManifest.xml"));
         }
         assertEquals(0, shadowOf(notifications).size());
+        assertFalse(de.greenrobot.event.EventBus.getDefault().hasSubscriberForEvent(unnamed.DownloadFile.class));
     }
 
     /** A download host that gives the length of a 10-byte file okAnswers times, then cuts every connection. */
