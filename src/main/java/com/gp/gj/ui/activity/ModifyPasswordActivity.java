@@ -67,8 +67,8 @@ public class ModifyPasswordActivity
     @Override
     public void onShowMessage(String information)
     {
-        String password = mNewPassword.getText ().toString ();
-        CookieStore.getEditor (context).putString ("password", password).commit ();
+        // The password is not kept on the device.
+        CookieStore.getEditor (context).remove ("password").commit ();
         AppUtils.showToast(context, information);
         finish();
     }

@@ -351,7 +351,7 @@ public class AccountJobsTest {
         type(modify, R.id.modify_password_old_password, "secret1");
         modify.findViewById(R.id.modify_password_modify).performClick();
         Replacement.await(() -> modify.isFinishing() ? true : null);
-        assertEquals("changed7", CookieStore.getPreferences(modify).getString("password", ""));
+        assertFalse(CookieStore.getPreferences(modify).contains("password"));
 
         setting.findViewById(R.id.setting_validate_mobile).performClick();
         ShadowActivity.IntentForResult toMobile = shadowOf(setting).getNextStartedActivityForResult();
