@@ -77,7 +77,7 @@ public class JobIntention implements Parcelable {
     }
 
     /**
-     * Copies only type and the four ID fields, which are what equals() compares plus subjectIds.
+     * Copies only type and the four ID fields, which are what equals() compares.
      * The names, typeName and positionInfoList stay at their defaults. A null source yields an
      * intention of type 0, which isComplete() reports as unfinished.
      */
@@ -105,12 +105,13 @@ public class JobIntention implements Parcelable {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         JobIntention that = (JobIntention) o;
-        // Equality and hashCode use only type, salaryId, areaId and positionIds. Two intentions
-        // that differ only in display names, subjectIds, typeName or the position list compare
+        // Equality and hashCode use only type, salaryId, areaId, subjectIds and positionIds. Two
+        // intentions that differ only in display names, typeName or the position list compare
         // equal.
         return type == that.type &&
                 !(salaryId != null ? !salaryId.equals(that.salaryId) : that.salaryId != null) &&
                 !(areaId != null ? !areaId.equals(that.areaId) : that.areaId != null) &&
+                !(subjectIds != null ? !subjectIds.equals(that.subjectIds) : that.subjectIds != null) &&
                 !(positionIds != null ? !positionIds.equals(that.positionIds) : that.positionIds != null);
     }
 
@@ -119,6 +120,7 @@ public class JobIntention implements Parcelable {
         int result = type;
         result = 31 * result + (salaryId != null ? salaryId.hashCode() : 0);
         result = 31 * result + (areaId != null ? areaId.hashCode() : 0);
+        result = 31 * result + (subjectIds != null ? subjectIds.hashCode() : 0);
         result = 31 * result + (positionIds != null ? positionIds.hashCode() : 0);
         return result;
     }

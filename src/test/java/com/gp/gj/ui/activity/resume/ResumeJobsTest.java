@@ -1,6 +1,7 @@
 package com.gp.gj.ui.activity.resume;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -368,6 +369,8 @@ public class ResumeJobsTest {
         menu(subjects, R.id.action_save);
         giveBack(job, subjects);
         assertEquals("互联网,餐饮", text(job, R.id.intent_subject));
+        job.onBackPressed();
+        assertFalse(job.isFinishing());
         pickCondition(job, clickOpen(job, R.id.intent_salary_layout), "8000-12000元");
         menu(job, R.id.action_save);
         giveBack(my, job);
