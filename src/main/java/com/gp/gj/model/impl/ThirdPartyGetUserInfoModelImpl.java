@@ -16,7 +16,7 @@ import unnamed.JobApi;
 
 /**
  * Fetches a profile from the provider chosen by type and posts it with status 1. A failure or an
- * empty body posts nothing.
+ * empty body posts status 0.
  */
 public class ThirdPartyGetUserInfoModelImpl extends ModelImpl implements IThirdPartyGetUserInfoModel ,Callback<ThirdPartyUserInfo>
 {
@@ -65,11 +65,13 @@ public class ThirdPartyGetUserInfoModelImpl extends ModelImpl implements IThirdP
             // The message is always the empty string here.
             ThirdPartyUserInfoRequest re=new ThirdPartyUserInfoRequest(1,getComponent(),info,"");
             EventBus.getDefault().post(re);
+        } else {
+            onFailure(null);
         }
     }
 
     @Override
     public void onFailure(Throwable t) {
-
+        EventBus.getDefault().post(new ThirdPartyUserInfoRequest(0, getComponent(), null, "获取用户信息失败"));
     }
 }

@@ -11,8 +11,8 @@ import unnamed.ThirdPartyUserInfoCallback;
 import unnamed.ThirdPartyUserInfoRequest;
 
 /**
- * 获取第三方账号用户信息p: the model reports only a loaded profile (state 1), which goes to
- * onUserInfoLoaded.
+ * 获取第三方账号用户信息p: a loaded profile (state 1) goes to onUserInfoLoaded; a failure (state 0)
+ * dismisses the loading dialog.
  */
 public class ThirdPartyGetUserInfoPresenterImpl implements IThirdPartyGetUserInfoPresenter {
 
@@ -54,6 +54,8 @@ public class ThirdPartyGetUserInfoPresenterImpl implements IThirdPartyGetUserInf
         }
         if (event.method == 1) {
             view.onUserInfoLoaded(event.body);
+        } else {
+            view.dismissLoading();
         }
     }
 }
