@@ -1,6 +1,8 @@
 package com.gp.gj.model.entities;
 
 import com.google.gson.annotations.SerializedName;
+import android.os.Parcel;
+import android.os.Parcelable;
 
 /**
  * Holds a reject time alongside the inherited interview data.
@@ -18,4 +20,30 @@ public class AuditionRefused extends AuditionInterview {
         this.rejectTime = rejectTime;
     }
 
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // The interview fields go first, as the Parcel constructor reads them through super(in).
+        super.writeToParcel(dest, flags);
+        dest.writeString(this.rejectTime);
+    }
+
+    public AuditionRefused() {
+    }
+
+    protected AuditionRefused(Parcel in) {
+        super(in);
+        this.rejectTime = in.readString();
+    }
+
+    public static final Parcelable.Creator<AuditionRefused> CREATOR = new Parcelable.Creator<AuditionRefused>() {
+        @Override
+        public AuditionRefused createFromParcel(Parcel source) {
+            return new AuditionRefused(source);
+        }
+
+        @Override
+        public AuditionRefused[] newArray(int size) {
+            return new AuditionRefused[size];
+        }
+    };
 }
