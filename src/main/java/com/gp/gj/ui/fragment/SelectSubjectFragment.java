@@ -177,6 +177,10 @@ public class SelectSubjectFragment extends BaseFragment implements SubjectInfoCa
         }
     }
 
+    public void setItemSelectListener(SubjectCallback itemSelectListener) {
+        this.itemSelectListener = itemSelectListener;
+    }
+
     @Override
     public ViewGroup.LayoutParams getLayoutParams() {
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
